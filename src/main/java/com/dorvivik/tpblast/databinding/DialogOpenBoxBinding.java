@@ -1,0 +1,202 @@
+package com.dorvivik.tpblast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvivik.tpblast.widget.ScrollingNum;
+import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
+
+/**
+ * Typed holder for the views of one inflated layout with a RelativeLayout root. Fields are final
+ * and assigned once, and bind supplies all twelve child views.
+ */
+public final class DialogOpenBoxBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView boxBackground;
+
+  @NonNull
+  public final ScrollingNum boxNumber;
+
+  @NonNull
+  public final ImageView boxImage;
+
+  @NonNull
+  public final Group boxGroup;
+
+  @NonNull
+  public final ImageView coinImage;
+
+  @NonNull
+  public final ScrollingNum coinNumber;
+
+  @NonNull
+  public final MyLottieAnimationView openAnimation;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final Group resultGroup;
+
+  @NonNull
+  public final ImageView resultImage;
+
+  @NonNull
+  public final TextView resultTitle;
+
+  @NonNull
+  public final TextView resultText;
+
+  public DialogOpenBoxBinding(@NonNull RelativeLayout rootView, @NonNull ImageView boxBackground,
+      @NonNull ScrollingNum boxNumber, @NonNull ImageView boxImage, @NonNull Group boxGroup,
+      @NonNull ImageView coinImage, @NonNull ScrollingNum coinNumber,
+      @NonNull MyLottieAnimationView openAnimation, @NonNull TextView hintText,
+      @NonNull Group resultGroup, @NonNull ImageView resultImage, @NonNull TextView resultTitle,
+      @NonNull TextView resultText) {
+    this.rootView = rootView;
+    this.boxBackground = boxBackground;
+    this.boxNumber = boxNumber;
+    this.boxImage = boxImage;
+    this.boxGroup = boxGroup;
+    this.coinImage = coinImage;
+    this.coinNumber = coinNumber;
+    this.openAnimation = openAnimation;
+    this.hintText = hintText;
+    this.resultGroup = resultGroup;
+    this.resultImage = resultImage;
+    this.resultTitle = resultTitle;
+    this.resultText = resultText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogOpenBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root is not attached and gets no layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates a new instance of {@link DialogOpenBoxBinding} by inflater, {@link ViewGroup}, and
+   * attachToParent.
+   * Automatically adds the new view to parent if attachToParent is true.
+   */
+  @NonNull
+  public static DialogOpenBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, and the parent, when given, only supplies layout params. Adding
+    // happens next, so a null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(2131492942, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogOpenBoxBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first missing view. id then still holds that
+    // view's ID for the error below.
+    missingId: {
+      id = 2131296606;
+      ImageView boxBackground = rootView.findViewById(id);
+      if (boxBackground == null) {
+        break missingId;
+      }
+
+      id = 2131296720;
+      // findViewById searches the root and its descendants. A view with this ID but another class
+      // makes this assignment throw ClassCastException.
+      ScrollingNum boxNumber = rootView.findViewById(id);
+      if (boxNumber == null) {
+        break missingId;
+      }
+
+      id = 2131296721;
+      ImageView boxImage = rootView.findViewById(id);
+      if (boxImage == null) {
+        break missingId;
+      }
+
+      id = 2131296787;
+      Group boxGroup = rootView.findViewById(id);
+      if (boxGroup == null) {
+        break missingId;
+      }
+
+      id = 2131296788;
+      ImageView coinImage = rootView.findViewById(id);
+      if (coinImage == null) {
+        break missingId;
+      }
+
+      id = 2131296790;
+      ScrollingNum coinNumber = rootView.findViewById(id);
+      if (coinNumber == null) {
+        break missingId;
+      }
+
+      id = 2131296892;
+      MyLottieAnimationView openAnimation = rootView.findViewById(id);
+      if (openAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131296899;
+      TextView hintText = rootView.findViewById(id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131296922;
+      Group resultGroup = rootView.findViewById(id);
+      if (resultGroup == null) {
+        break missingId;
+      }
+
+      id = 2131296926;
+      ImageView resultImage = rootView.findViewById(id);
+      if (resultImage == null) {
+        break missingId;
+      }
+
+      id = 2131296928;
+      TextView resultTitle = rootView.findViewById(id);
+      if (resultTitle == null) {
+        break missingId;
+      }
+
+      id = 2131296977;
+      TextView resultText = rootView.findViewById(id);
+      if (resultText == null) {
+        break missingId;
+      }
+
+      // The root must itself be a RelativeLayout, or this cast throws.
+      return new DialogOpenBoxBinding((RelativeLayout) rootView, boxBackground, boxNumber,
+          boxImage, boxGroup, coinImage, coinNumber, openAnimation, hintText, resultGroup,
+          resultImage, resultTitle, resultText);
+    }
+    // The message names the resource as package:id/name rather than the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.dorvivik.tpblast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Typed holder for a layout with a ConstraintLayout root: title, version, content, size and
+ * progress texts, an image, and a progress group.
+ */
+public final class DialogUpdateBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView versionText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final ImageView updateImage;
+
+  @NonNull
+  public final TextView progressText;
+
+  @NonNull
+  public final Group progressGroup;
+
+  public DialogUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView versionText, @NonNull TextView contentText, @NonNull TextView sizeText,
+      @NonNull ImageView updateImage, @NonNull TextView progressText,
+      @NonNull Group progressGroup) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.versionText = versionText;
+    this.contentText = contentText;
+    this.sizeText = sizeText;
+    this.updateImage = updateImage;
+    this.progressText = progressText;
+    this.progressGroup = progressGroup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates a new instance of {@link DialogUpdateBinding} by inflater, {@link ViewGroup}, and
+   * attachToParent.
+   * Automatically adds the new view to parent if attachToParent is true.
+   */
+  @NonNull
+  public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand below, so the returned binding always wraps the inflated root.
+    // parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(2131492945, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUpdateBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are checked in field order. The first one absent ends the search with id left at its
+    // ID.
+    missingId: {
+      id = 2131296616;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131296684;
+      TextView versionText = rootView.findViewById(id);
+      if (versionText == null) {
+        break missingId;
+      }
+
+      id = 2131296757;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = 2131296807;
+      TextView sizeText = rootView.findViewById(id);
+      if (sizeText == null) {
+        break missingId;
+      }
+
+      id = 2131296986;
+      ImageView updateImage = rootView.findViewById(id);
+      if (updateImage == null) {
+        break missingId;
+      }
+
+      id = 2131296988;
+      TextView progressText = rootView.findViewById(id);
+      if (progressText == null) {
+        break missingId;
+      }
+
+      id = 2131296989;
+      // A view with this ID that is not a Group fails the assignment with ClassCastException.
+      Group progressGroup = rootView.findViewById(id);
+      if (progressGroup == null) {
+        break missingId;
+      }
+
+      return new DialogUpdateBinding((ConstraintLayout) rootView, titleText, versionText,
+          contentText, sizeText, updateImage, progressText, progressGroup);
+    }
+    // The message carries the resource name of the missing ID instead of its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package com.dorvivik.tpblast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvivik.tpblast.R;
+
+/**
+ * Binding for layout_head: a ConstraintLayout root and nine required children, two of them nested
+ * ConstraintLayouts.
+ */
+public final class LayoutHeadBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconThree;
+
+  @NonNull
+  public final ConstraintLayout layoutOne;
+
+  @NonNull
+  public final ConstraintLayout layoutTwo;
+
+  @NonNull
+  public final ImageView iconFour;
+
+  @NonNull
+  public final ImageView iconFive;
+
+  @NonNull
+  public final TextView textTwo;
+
+  public LayoutHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconOne,
+      @NonNull TextView textOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree,
+      @NonNull ConstraintLayout layoutOne, @NonNull ConstraintLayout layoutTwo,
+      @NonNull ImageView iconFour, @NonNull ImageView iconFive, @NonNull TextView textTwo) {
+    this.rootView = rootView;
+    this.iconOne = iconOne;
+    this.textOne = textOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
+    this.iconFour = iconFour;
+    this.iconFive = iconFive;
+    this.textTwo = textTwo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent only supplies layout params. Attaching happens below and
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHeadBinding bind(@NonNull View rootView) {
+    int id;
+    // Nine lookups run in field order and stop at the first null. id then still holds that view's
+    // id, so the message names it and later views go unchecked.
+    missingId: {
+      id = 2131296785;
+      ImageView iconOne = rootView.findViewById(id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = 2131296786;
+      TextView textOne = rootView.findViewById(id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = 2131296794;
+      ImageView iconTwo = rootView.findViewById(id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = 2131296795;
+      ImageView iconThree = rootView.findViewById(id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = 2131296800;
+      // Typed lookups assign through a cast, so a view with this id of another class throws
+      // ClassCastException, not the missing-view exception.
+      ConstraintLayout layoutOne = rootView.findViewById(id);
+      if (layoutOne == null) {
+        break missingId;
+      }
+
+      id = 2131296801;
+      ConstraintLayout layoutTwo = rootView.findViewById(id);
+      if (layoutTwo == null) {
+        break missingId;
+      }
+
+      id = 2131296802;
+      ImageView iconFour = rootView.findViewById(id);
+      if (iconFour == null) {
+        break missingId;
+      }
+
+      id = 2131296849;
+      ImageView iconFive = rootView.findViewById(id);
+      if (iconFive == null) {
+        break missingId;
+      }
+
+      id = 2131296850;
+      TextView textTwo = rootView.findViewById(id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      // The root itself must be a ConstraintLayout or this cast throws.
+      return new LayoutHeadBinding((ConstraintLayout) rootView, iconOne, textOne, iconTwo,
+          iconThree, layoutOne, layoutTwo, iconFour, iconFive, textTwo);
+    }
+    // The message carries the resource name from getResourceName, not the raw integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

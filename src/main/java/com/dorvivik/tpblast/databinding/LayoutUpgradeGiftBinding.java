@@ -1,0 +1,164 @@
+package com.dorvivik.tpblast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvivik.tpblast.R;
+import com.dorvivik.tpblast.widget.StrokeTextView;
+import com.dorvivik.tpblast.widget.countdowntime.CountDownTimeView;
+import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
+
+/**
+ * Binding for layout_upgrade_gift; every one of its nine child views is required.
+ */
+public final class LayoutUpgradeGiftBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MyLottieAnimationView animation;
+
+  @NonNull
+  public final CountDownTimeView countDownView;
+
+  @NonNull
+  public final ImageView image1;
+
+  @NonNull
+  public final ImageView image2;
+
+  @NonNull
+  public final Group group1;
+
+  @NonNull
+  public final Group group2;
+
+  @NonNull
+  public final Group group3;
+
+  @NonNull
+  public final StrokeTextView strokeText1;
+
+  @NonNull
+  public final StrokeTextView strokeText2;
+
+  /**
+   * Parameters follow lookup order, not field order. Three Groups, two ImageViews and two
+   * StrokeTextViews share types, so a positional swap in bind compiles but binds the wrong view.
+   */
+  public LayoutUpgradeGiftBinding(@NonNull ConstraintLayout rootView, @NonNull Group group1,
+      @NonNull Group group2, @NonNull StrokeTextView strokeText1,
+      @NonNull CountDownTimeView countDownView, @NonNull ImageView image1, @NonNull Group group3,
+      @NonNull ImageView image2, @NonNull StrokeTextView strokeText2,
+      @NonNull MyLottieAnimationView animation) {
+    this.rootView = rootView;
+    this.animation = animation;
+    this.countDownView = countDownView;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.group1 = group1;
+    this.group2 = group2;
+    this.group3 = group3;
+    this.strokeText1 = strokeText1;
+    this.strokeText2 = strokeText2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutUpgradeGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutUpgradeGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false so the returned view is the layout root; attaching is done below.
+    View root = inflater.inflate(R.layout.layout_upgrade_gift, parent, false);
+    // attachToParent true with a null parent throws NullPointerException from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutUpgradeGiftBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first absent view, and the exception names only that id.
+    missingId: {
+      id = 2131296443;
+      Group group1 = rootView.findViewById(id);
+      if (group1 == null) {
+        break missingId;
+      }
+
+      id = 2131296603;
+      Group group2 = rootView.findViewById(id);
+      if (group2 == null) {
+        break missingId;
+      }
+
+      id = 2131296604;
+      StrokeTextView strokeText1 = rootView.findViewById(id);
+      if (strokeText1 == null) {
+        break missingId;
+      }
+
+      id = 2131296714;
+      CountDownTimeView countDownView = rootView.findViewById(id);
+      if (countDownView == null) {
+        break missingId;
+      }
+
+      id = 2131296715;
+      ImageView image1 = rootView.findViewById(id);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      id = 2131296990;
+      Group group3 = rootView.findViewById(id);
+      if (group3 == null) {
+        break missingId;
+      }
+
+      id = 2131296993;
+      ImageView image2 = rootView.findViewById(id);
+      if (image2 == null) {
+        break missingId;
+      }
+
+      id = 2131296996;
+      StrokeTextView strokeText2 = rootView.findViewById(id);
+      if (strokeText2 == null) {
+        break missingId;
+      }
+
+      id = 2131297182;
+      MyLottieAnimationView animation = rootView.findViewById(id);
+      if (animation == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if bind receives a root that is not a ConstraintLayout.
+      return new LayoutUpgradeGiftBinding((ConstraintLayout) rootView, group1, group2,
+          strokeText1, countDownView, image1, group3, image2, strokeText2, animation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package com.dorvivik.tpblast.ui.dialog
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.RelativeLayout
+import androidx.core.view.isVisible
+import com.gl.baselibrary.base.dialog.BaseDialogFragment
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.base.bean.box.OpenBoxReward
+import com.dorvivik.tpblast.databinding.DialogOpenBoxBinding
+import unnamed.AppPreferences
+import unnamed.ScreenUtils
+import unnamed.ViewBindingDelegate
+
+class OpenBoxDialog : BaseDialogFragment() {
+
+    private val bindingDelegate = ViewBindingDelegate(DialogOpenBoxBinding::class.java, this)
+    private val binding by bindingDelegate
+
+    private lateinit var animation2: Animation
+
+    private lateinit var animation3: Animation
+
+    private val reward: OpenBoxReward? by lazy {
+        arguments?.getParcelable("SUCCESS_ITEM_INFO")
+    }
+
+    private var listener: (() -> Unit)? = null
+
+    companion object Factory {
+
+        /**
+         * The reward is kept in the arguments bundle so it survives fragment recreation.
+         */
+        fun newInstance(reward: OpenBoxReward) = OpenBoxDialog().apply {
+            val bundle = Bundle()
+            bundle.putParcelable("SUCCESS_ITEM_INFO", reward)
+            arguments = bundle
+        }
+    }
+
+    override fun setupDialog() {
+        val win = requireDialog().window
+        win?.decorView?.setPadding(0, 0, 0, 0)
+        var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
+            ScreenUtils.getStatusBarHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
+        } else {
+            ScreenUtils.getStatusBarHeight(requireContext())
+        }
+        // -1 fills the width; the height is status bar plus navigation bar, or full height when
+        // that sum is 0.
+        win?.setLayout(-1, if (statusBarHeight == 0) -1 else statusBarHeight)
+        val params = win?.attributes
+        // Zero dim leaves the screen behind the dialog undarkened.
+        params?.dimAmount = 0f
+        win?.attributes = params
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initData(savedInstanceState: Bundle?) {
+        animation2 = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
+        // Two instances of the same resource, so the 500 ms start offset set on animation3 does
+        // not delay the views driven by animation2.
+        animation3 = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
+        showReward()
+        bindListeners()
+    }
+
+    override fun createView(): RelativeLayout {
+        return binding.root
+    }
+
+    private fun bindListeners() {
+        val binding = binding
+        binding.mOpenGiftBtn.setOnClickListener { dismiss() }
+
+        binding.openAnimation.e(ItemRevealAnimatorListener(binding, this))
+
+        // The counters scroll only after animation2 ends, so the numbers change once the reward
+        // views have appeared.
+        animation2.setAnimationListener(NumberScrollAnimationListener(binding, this))
+    }
+
+    /** Scrolls the gold and diamond counters once the reveal animation ends. */
+    private class NumberScrollAnimationListener(
+        private val binding: DialogOpenBoxBinding,
+        private val dialog: OpenBoxDialog
+    ) : Animation.AnimationListener {
+
+        override fun onAnimationStart(animation: Animation) {}
+
+        override fun onAnimationEnd(animation: Animation) {
+            binding.mGoldNumTv.setPrefixString("  +")
+            binding.mGoldNumTv.setNumber(dialog.reward?.addGold.toString())
+            binding.mDiamondNum.setPrefixString(" +")
+            binding.mDiamondNum.setNumber(dialog.reward?.addDiamondNum.toString())
+        }
+
+        override fun onAnimationRepeat(animation: Animation) {}
+    }
+
+    /** Reveals the reward views when the box animation ends. */
+    private class ItemRevealAnimatorListener(
+        private val binding: DialogOpenBoxBinding,
+        private val dialog: OpenBoxDialog
+    ) : AnimatorListenerAdapter() {
+
+        override fun onAnimationEnd(animation: Animator) {
+            binding.mPropContentGroup.isVisible = true
+            binding.boxBackground.startAnimation(dialog.animation2)
+            binding.resultImage.startAnimation(dialog.animation2)
+            binding.mPropNumTv.startAnimation(dialog.animation2)
+            binding.mDiamondNum.startAnimation(dialog.animation2)
+            binding.boxImage.startAnimation(dialog.animation2)
+            // The gold group stays hidden when no gold was added.
+            if (dialog.reward?.addGold != 0) {
+                binding.mGoldNumGroup.isVisible = true
+                binding.mGoldNumTv.startAnimation(dialog.animation2)
+                binding.coinImage.startAnimation(dialog.animation2)
+            } else {
+                binding.mGoldNumGroup.isVisible = false
+            }
+            // The open button starts animating 500 ms after the reward views.
+            dialog.animation3.startOffset = 500
+            binding.mOpenGiftBtn.isVisible = true
+            binding.mOpenGiftBtn.startAnimation(dialog.animation3)
+            super.onAnimationEnd(animation)
+        }
+    }
+
+    private fun showReward() {
+        val binding = binding
+        val reward = reward
+        if (reward != null) {
+            // Type 1 uses the acquireboxcom assets; any other value uses acquireboxsp.
+            if (AppPreferences.progressBoxType == 1) {
+                binding.openAnimation.setAnimation("acquireboxcom/data.json")
+                binding.openAnimation.setImageAssetsFolder("acquireboxcom/images")
+            } else {
+                binding.openAnimation.setAnimation("acquireboxsp/data.json")
+                binding.openAnimation.setImageAssetsFolder("acquireboxsp/images")
+            }
+            when (reward.propId) {
+                1 -> {
+                    binding.resultImage.setImageResource(R.drawable.gold)
+                }
+
+                2 -> {
+                    binding.resultImage.setImageResource(R.drawable.diamond)
+                }
+
+                3 -> {
+                    binding.resultImage.setImageResource(R.drawable.coin)
+                }
+
+                else -> {
+                    // Unknown prop ids leave the result image unchanged and hide the count; the
+                    // count text is still set below.
+                    binding.mPropNumTv.isVisible = false
+                }
+            }
+            binding.mPropNumTv.text = "  +" + reward.getNum
+        }
+        binding.openAnimation.q()
+    }
+
+    fun setListener(listener: () -> Unit) {
+        this.listener = listener
+    }
+
+    override fun dismiss() {
+        // The listener runs before super.dismiss on every dismissal, not only on the button tap.
+        listener?.invoke()
+        binding.openAnimation.g()
+        super.dismiss()
+    }
+}

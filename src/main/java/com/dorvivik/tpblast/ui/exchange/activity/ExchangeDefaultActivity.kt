@@ -1,0 +1,177 @@
+package com.dorvivik.tpblast.ui.exchange.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
+import com.dorvivik.tpblast.databinding.ActivityExchangeDefaultBinding
+import unnamed.AdManager
+import unnamed.AppPreferences
+import unnamed.KeyboardUtils
+import unnamed.RemarksDialog
+import unnamed.ToastUtils
+import unnamed.ViewBindingDelegate
+
+class ExchangeDefaultActivity : ExchangeBaseActivity() {
+
+
+    val binding by ViewBindingDelegate(ActivityExchangeDefaultBinding::class.java, this)
+
+    override fun initData(savedInstanceState: Bundle?) {
+        RemarksDialog(this, giftCard?.remarks.orEmpty()) {
+            finish()
+        }.show()
+        bindGiftCard()
+        setupListeners()
+        setupRecyclerView(binding.mExchangeDefaultRecyclerView)
+    }
+
+    override fun postInit() {
+        // Loading ends on every result, success or not, so the submit button comes back.
+        mViewModel.exchangeResult.observe(this) { status ->
+            setLoading(false)
+            // Only code 1 counts as success. Any other code just ends loading, with no toast.
+            if (status.code == 1) {
+                val msg = status.message ?: getString(R.string.exchange_commit_successfully)
+                ToastUtils.showToast(msg)
+
+                // A null data value stores null gold.
+                AppPreferences.setUserGold((status.data as ExchangeBean?)?.gold)
+                startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
+                    // CLEAR_TOP reuses a history screen already in the task and closes the
+                    // activities above it.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                })
+                // The form is cleared so the next exchange starts blank. The highlighted row is
+                // reset with the same payload the adapter uses for deselection.
+                binding.mInputNumEt.setText("")
+                binding.mInputNameEt.setText("")
+                if (selectedPosition != -1) {
+                    currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
+                    selectedPosition = -1
+                }
+
+                AdManager.refresh()
+            }
+        }
+        mViewModel.errorResult.observe(this) {
+            setLoading(false)
+            ToastUtils.showToast(it.errorMessage ?: getString(R.string.exchange_error))
+        }
+    }
+
+    fun setupListeners() {
+        binding.headView.setHeadCloseListener { finish() }
+        binding.iconImage.setOnClickListener {
+            hideKeyboard()
+            startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            })
+        }
+
+        binding.contentLayout.setOnClickListener {
+            hideKeyboard()
+        }
+        binding.thirdText.setOnClickListener {
+            showListPopup(it)
+        }
+
+        binding.firstFrame.setOnClickListener {
+            submitExchange()
+        }
+    }
+
+    fun bindGiftCard() {
+        binding.fourthText.text = giftCard?.name
+        binding.headView.initView()
+        binding.thirdText.text = giftCard?.currencyStrList?.get(0)
+        // With no card id, the name field keeps its visibility from the layout.
+        val cardId = giftCard?.cardId ?: return
+        // Only cards 3 and 9 show the payee name field. submitExchange requires a name for exactly
+        // these ids.
+        when (cardId) {
+            3 -> {
+                binding.mInputNameFl.visibility = View.VISIBLE
+            }
+
+            11 -> {
+                binding.mInputNameFl.visibility = View.GONE
+                binding.sixthText.text = getString(R.string.res_exchange_third_input)
+                binding.mInputNumEt.hint = getString(R.string.res_exchange_third_hint)
+            }
+
+            9 -> {
+                binding.mInputNameFl.visibility = View.VISIBLE
+                binding.fifthText.text = getString(R.string.res_exchange_second_account)
+                binding.sixthText.text = getString(R.string.res_exchange_fourth_input)
+                binding.mInputNameEt.hint = getString(R.string.res_exchange_second_hint)
+                binding.mInputNumEt.hint = getString(R.string.res_exchange_fourth_hint)
+            }
+            else -> binding.mInputNameFl.visibility = View.GONE
+        }
+    }
+
+    fun submitExchange() {
+        val card = giftCard ?: return
+        val input = binding.mInputNumEt.text.toString().trim()
+        // The checks run in order: account, then name (cards 3 and 9), then item. Only the first
+        // failure is shown, and nothing is sent.
+        when (card.cardId) {
+            3, 9 -> {
+                val payee = binding.mInputNameEt.text.toString().trim()
+                when {
+                    input.isEmpty() -> {
+                        ToastUtils.showToast(getString(R.string.exchange_please_input_account))
+                    }
+                    payee.isEmpty() -> {
+                        ToastUtils.showToast(getString(R.string.exchange_please_input_name))
+                    }
+                    selectedPosition == -1 -> {
+                        ToastUtils.showToast(getString(R.string.exchange_please_choose_currency_to_exchange))
+                    }
+                    else -> {
+                        // selectedPosition is reset whenever the currency changes, so it indexes
+                        // the current list. A missing itemId is sent as an empty string.
+                        val itemId =
+                            currencyAdapter.data[selectedPosition].itemId.orEmpty()
+                        requestExchange(itemId, payee, input)
+                    }
+                }
+            }
+            else -> {
+                when {
+                    input.isEmpty() -> {
+                        ToastUtils.showToast(getString(R.string.exchange_please_input_account))
+                    }
+                    selectedPosition == -1 -> {
+                        ToastUtils.showToast(getString(R.string.exchange_please_choose_currency_to_exchange))
+                    }
+                    else -> {
+                        val itemId = currencyAdapter.data[selectedPosition].itemId.orEmpty()
+                        requestExchange(itemId, "", input)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setLoading(boolean: Boolean) {
+        binding.mDefaultTitleLoading.visibility = if (boolean) View.VISIBLE else View.GONE
+        binding.mActionDefaultBtnTv.visibility = if (boolean) View.GONE else View.VISIBLE
+        // Disabled while loading, so a second tap cannot send a duplicate request.
+        binding.firstFrame.isEnabled = !boolean
+    }
+
+    fun requestExchange(itemId: String, payee: String, accountId: String) {
+        setLoading(true)
+        // The last argument is always empty from this screen.
+        mViewModel.commitExchange(itemId, payee, accountId, "")
+    }
+
+    fun hideKeyboard() {
+        // Both fields are cleared of the keyboard because either one may hold focus.
+        KeyboardUtils.hideKeyboard(this, binding.mInputNumEt)
+        KeyboardUtils.hideKeyboard(this, binding.mInputNameEt)
+    }
+}

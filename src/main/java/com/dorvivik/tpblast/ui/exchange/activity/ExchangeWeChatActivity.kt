@@ -1,0 +1,188 @@
+package com.dorvivik.tpblast.ui.exchange.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
+import com.dorvivik.tpblast.databinding.ActivityExchangeWechatBinding
+import unnamed.ActivityBindingDelegate
+import unnamed.AppPreferences
+import unnamed.ExchangeNotifier
+import unnamed.ExchangeRemarksDialog
+import unnamed.KeyboardHelper
+import unnamed.MediaPicker
+import unnamed.ToastHelper
+import unnamed.loadImage
+import unnamed.singleClick
+
+class ExchangeWeChatActivity : ExchangeBaseActivity() {
+
+    private val binding by ActivityBindingDelegate(ActivityExchangeWechatBinding::class.java, this)
+
+    private var qrCodeUrl = ""
+    
+    private var uploading = false
+
+    private fun initViews() {
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The dialog's callback closes this screen; null remarks are shown as an empty string.
+        ExchangeRemarksDialog(this, giftCard?.remarks ?: "") {
+            finish()
+        }.show()
+        bindGiftCard()
+        initViews()
+        bindListeners()
+        setupRecyclerView(binding.mExchangeWeChatRecyclerView)
+    }
+
+    override fun postInit() {
+        viewModel.liveData.observe(this) {
+            uploading = false
+            ToastHelper.show(it.errorMessage ?: getString(R.string.network_error_dialog))
+        }
+        viewModel.uploadFileLiveData.observe(this) { data ->
+            val url = data?.QRCode
+            // A null or blank QRCode leaves both the previous qrCodeUrl and the preview unchanged.
+            if (!url.isNullOrBlank()) {
+                qrCodeUrl = url
+                binding.mAddWeChatQr.loadImage(url)
+            }
+        }
+        viewModel.uploadUrlLiveData.observe(this) { url ->
+            uploading = false
+            // On failure, qrCodeUrl keeps whatever value it held before this upload.
+            if (url == null) {
+                ToastHelper.show(getString(R.string.exchange_upload_qrcode_failed))
+            } else {
+                qrCodeUrl = url
+                ToastHelper.show(getString(R.string.exchange_upload_qrcode_successfully))
+            }
+        }
+        viewModel.exchangeLiveData.observe(this) {
+            setLoading(false)
+            // Only code 1 counts as success; any other code shows the generic exchange error.
+            if (it.getCode() == 1) {
+                ToastHelper.show(it.getMessage() ?: getString(R.string.exchange_commit_successfully))
+                val bean = it.getData() as ExchangeBean?
+                AppPreferences.setUserGold(bean?.gold)
+                startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
+                    // CLEAR_TOP closes any activities above an existing history screen in the task
+                    // instead of stacking another on top.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                })
+                
+                // On success the form is cleared, so another exchange needs a new account, QR code
+                // and currency.
+                binding.mInputCode.setText("")
+                binding.mAddWeChatQr.setImageResource(R.drawable.exchange_qr_placeholder)
+                qrCodeUrl = ""
+                // The old row is repainted with the payload before selectedPosition is reset,
+                // while its index is still known.
+                if (selectedPosition != -1) {
+                    currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
+                    selectedPosition = -1
+                }
+                ExchangeNotifier.notifyExchanged()
+            } else {
+                ToastHelper.show(getString(R.string.exchange_error))
+            }
+        }
+        viewModel.liveData.observe(this) {
+            setLoading(false)
+            ToastHelper.show(it.errorMessage ?: getString(R.string.exchange_error))
+        }
+    }
+
+    private fun submitExchange() {
+        val account = binding.mInputCode.text.toString().trim()
+        when {
+            account.isEmpty() -> {
+                ToastHelper.show(getString(R.string.exchange_input_wechat_account))
+            }
+
+            // qrCodeUrl is set only by an upload result, not by the local preview in pickQrCode,
+            // so submitting stays blocked until the upload returns a URL.
+            qrCodeUrl.isEmpty() -> {
+                ToastHelper.show(getString(R.string.exchange_upload_wechat_qrcode))
+            }
+
+            // -1 is the marker for no currency selected.
+            selectedPosition == -1 -> {
+                ToastHelper.show(getString(R.string.exchange_choose_currency_to_exchange))
+            }
+
+            else -> {
+                val itemId = currencyAdapter.data[selectedPosition].itemId
+                // A missing itemId is sent as an empty string.
+                requestExchange(itemId ?: "", account, qrCodeUrl)
+            }
+        }
+    }
+
+    private fun pickQrCode() {
+        // Only one image is requested, and only datas[0] is used.
+        MediaPicker.pickImages(this, 1) { datas ->
+            if (datas.isNotEmpty()) {
+                if (MediaPicker.isIILiteOS) {
+                    binding.mAddWeChatQr.loadImage(datas[0].androidQToPath)
+                } else {
+                    binding.mAddWeChatQr.loadImage(datas[0].compressPath)
+                }
+                uploading = true
+                viewModel.uploadImages(datas)
+            }
+        }
+    }
+
+    private fun requestExchange(itemId: String, account: String, qrCode: String) {
+        // Disabling topFrame here blocks a second submit until exchangeLiveData or liveData calls
+        // setLoading(false).
+        setLoading(true)
+        viewModel.exchange(itemId, "", account, qrCode)
+    }
+
+    private fun bindListeners() {
+        binding.headView.setHeadCloseListener {
+            finish()
+        }
+        binding.mAddWeChatQr.setOnClickListener {
+            pickQrCode()
+        }
+        binding.nameText.singleClick(1000L) {
+            pickQrCode()
+        }
+        binding.amountText.singleClick(1000L) {
+            pickQrCode()
+        }
+        binding.statusText.setOnClickListener {
+            showListPopup(it)
+        }
+        binding.firstIcon.setOnClickListener {
+            KeyboardHelper.hideKeyboard(this, binding.mInputCode)
+            startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            })
+        }
+        binding.contentLayout.setOnClickListener {
+            KeyboardHelper.hideKeyboard(this, binding.mInputCode)
+        }
+        binding.topFrame.setOnClickListener {
+            submitExchange()
+        }
+    }
+
+    private fun bindGiftCard() {
+        binding.footerText.text = giftCard?.name
+        binding.statusText.text = giftCard?.currencyStrList?.get(0)
+        binding.headView.refresh()
+    }
+
+    private fun setLoading(loading: Boolean) {
+        binding.mLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.topFrame.isEnabled = !loading
+        binding.mActionBtnTv.visibility = if (loading) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,153 @@
+package com.dorvivik.tpblast.ui.home.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Checkable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.base.bean.box.UserBoxBean
+import com.dorvivik.tpblast.base.bean.box.UserBoxInfo
+import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
+import com.dorvivik.tpblast.databinding.DialogGameBoxBinding
+import com.dorvivik.tpblast.ui.home.adapter.GameBoxAdapter
+import com.dorvivik.tpblast.ui.home.viewmodel.BoxViewModel
+import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
+import unnamed.ClickFeedback
+import unnamed.EventCenter
+import unnamed.FragmentBindingDelegate
+import unnamed.UserStore
+import unnamed.hasContent
+import unnamed.lastClickTime
+import unnamed.safeString
+import unnamed.setRefreshListener
+import unnamed.showEmptyView
+import unnamed.toIdList
+
+/**
+ * 游戏盒子
+ */
+class GameBoxDialog : BaseDialogFragment() {
+
+    private val binding by FragmentBindingDelegate(DialogGameBoxBinding::class.java, this)
+
+    private val adapter by lazy { GameBoxAdapter(mutableListOf()) }
+
+    private lateinit var mViewModel: BoxViewModel
+
+    override fun getContentView(): View {
+        return binding.root
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        initRecyclerView()
+        initCloseButton()
+        initRefresh()
+    }
+
+    override fun initViewModel() {
+        mViewModel = createViewModel(BoxViewModel::class.java)
+    }
+
+    override fun observeData() {
+        mViewModel.userBoxData.observe(viewLifecycleOwner) {
+            // o() is called on both the success and the error path.
+            binding.refreshLayout.o()
+            showBoxes(it)
+        }
+        mViewModel.errorData.observe(viewLifecycleOwner) {
+            binding.refreshLayout.o()
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.j() }
+        }
+        // Box data can also arrive from EventCenter, so this screen updates without its own load.
+        EventCenter.getInstance().userBoxData().observe(viewLifecycleOwner) { showBoxes(it) }
+    }
+
+    override fun onResume() {
+        binding.refreshLayout.j()
+        super.onResume()
+    }
+
+    private fun initRecyclerView() {
+        binding.recyclerView.run {
+            layoutManager = WrapContentLinearLayoutManager(requireContext())
+            adapter = this@GameBoxDialog.adapter
+        }
+        adapter.c(R.id.openButton)
+        val itemAdapter: BaseQuickAdapter<*, *> = adapter
+        itemAdapter.setOnItemChildClickListener { _, view, _ ->
+            ClickFeedback.perform()
+            // 防抖：1 秒内重复点击无效
+            val currentTime = System.currentTimeMillis()
+            // A click within 1000 ms of the last accepted click on the same view is ignored; the
+            // timestamp is kept per view.
+            if (currentTime - view.lastClickTime > 1000L || itemAdapter is Checkable) {
+                view.lastClickTime = currentTime
+                // If posting the open event throws, the exception is swallowed and the refresh
+                // layout's j() runs instead.
+                val posted = kotlin.runCatching {
+                    EventCenter.getInstance()
+                        .openBoxEvent()
+                        .postValue(Unit)
+                }.isSuccess
+
+                if (!posted) {
+                    binding.refreshLayout.j()
+                }
+            }
+        }
+    }
+
+    private fun initCloseButton() {
+        val closeImage = binding.closeImage
+        closeImage.setOnClickListener {
+            ClickFeedback.perform()
+            // 防抖：1 秒内重复点击无效
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - closeImage.lastClickTime > 1000L || closeImage is Checkable) {
+                closeImage.lastClickTime = currentTime
+                dismiss()
+            }
+        }
+    }
+
+    private fun initRefresh() {
+        binding.refreshLayout.run {
+            A(false)
+            setRefreshListener({
+                adapter.o().clear()
+                mViewModel.loadUserBox()
+            })
+        }
+    }
+
+    internal fun showBoxes(bean: UserBoxBean) {
+        val beans = mutableListOf<UserBoxInfo>()
+        // Clearing first means updates from the view model and from EventCenter replace the list
+        // instead of appending to it.
+        adapter.o().clear()
+        // The stored values are updated even when the id list is empty.
+        UserStore.isFirstBox = bean.isFirst
+        UserStore.treasureIds = bean.treasureIds
+        val boxMap = safeString(bean.treasureIds)
+
+        if (hasContent(boxMap)) {
+            val sourceList = toIdList(boxMap)
+            // Only the number of ids is used: each id adds one identical entry with the bean's
+            // type and isFirst, so three ids give three equal items.
+            for (index in sourceList.indices) {
+                beans.add(UserBoxInfo(bean.treasureType, bean.isFirst))
+            }
+            adapter.T(beans)
+        } else {
+            // The cleared list must be redrawn before the empty view is shown.
+            adapter.notifyDataSetChanged()
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.j() }
+        }
+    }
+
+    companion object {
+        fun create(): GameBoxDialog {
+            return GameBoxDialog()
+        }
+    }
+}

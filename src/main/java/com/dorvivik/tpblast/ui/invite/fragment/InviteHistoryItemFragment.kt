@@ -1,0 +1,124 @@
+package com.dorvivik.tpblast.ui.invite.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gl.baselibrary.base.fragment.BaseFragment
+import com.dorvivik.tpblast.base.bean.invite.ActiveLog
+import com.dorvivik.tpblast.databinding.FragmentHistoryInviteItemBinding
+import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryAdapter
+import com.dorvivik.tpblast.ui.invite.viewmodel.InviteHistoryViewModel
+import unnamed.AdManager
+import unnamed.FragmentViewBindingProperty
+import unnamed.setupRefreshLayout
+import unnamed.showEmptyView
+
+class InviteHistoryItemFragment : BaseFragment() {
+
+    private val binding: FragmentHistoryInviteItemBinding by FragmentViewBindingProperty(FragmentHistoryInviteItemBinding::class.java, this)
+    private lateinit var mViewModel: InviteHistoryViewModel
+
+    /**
+     * Null when the fragment was created without newInstance. The history observer then ignores
+     * data for this page.
+     */
+    private val position by lazy {
+        arguments?.getInt("PARAM_POSITION")
+    }
+
+    private val adapter by lazy { InviteHistoryAdapter(arrayListOf()) }
+
+    override fun createView(): View {
+        return binding.root
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupRefresh()
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@InviteHistoryItemFragment.adapter
+        }
+    }
+
+    /**
+     * Activity-scoped, so every history page shares one InviteHistoryViewModel and observes the
+     * same historyLiveData; each page picks its own list below.
+     */
+    override fun initOnAttach() {
+        mViewModel = getActivityViewModel(InviteHistoryViewModel::class.java)
+    }
+
+    override fun onFirstResume() {
+        // Nothing is triggered on first resume unless AdManager.isEnabled() returns true.
+        if (AdManager.isEnabled()) {
+            binding.mRefreshLayout.j()
+        }
+    }
+
+    override fun initListeners() {
+        mViewModel.historyLiveData.observe(this) {
+            binding.mRefreshLayout.q()
+            when (position) {
+                null -> {}
+
+                // Page 0 shows activeLogs tagged 0; every other position shows notActiveLogs
+                // tagged 1. The copy keeps createTime, reward and uid and only sets the tag.
+                0 -> {
+                    // A null response and an empty list both fall into the empty view, whose
+                    // callback calls mRefreshLayout.j().
+                    if (it?.activeLogs.isNullOrEmpty()) {
+                        adapter.showEmptyView(requireContext()) {
+                            binding.mRefreshLayout.j()
+                        }
+                    } else {
+                        val data = arrayListOf<ActiveLog>()
+                        it?.activeLogs?.forEach { log ->
+                            data.add(ActiveLog(log.createTime, log.reward, log.uid, 0))
+                        }
+                        adapter.T(data)
+                    }
+                }
+
+                else -> {
+                    if (it?.notActiveLogs.isNullOrEmpty()) {
+                        adapter.showEmptyView(requireContext()) {
+                            binding.mRefreshLayout.j()
+                        }
+                    } else {
+                        val data = arrayListOf<ActiveLog>()
+                        it?.notActiveLogs?.forEach { log ->
+                            data.add(ActiveLog(log.createTime, log.reward, log.uid, 1))
+                        }
+                        adapter.T(data)
+                    }
+                }
+            }
+        }
+        // Any error replaces the list with the empty view, on every page, including one whose
+        // position is null.
+        mViewModel.errorState.observe(this) {
+            binding.mRefreshLayout.q()
+            adapter.showEmptyView(requireContext()) {
+                binding.mRefreshLayout.j()
+            }
+        }
+    }
+
+    private fun setupRefresh() {
+        setupRefreshLayout(binding.mRefreshLayout, {
+            mViewModel.loadHistory()
+        }, null)
+    }
+
+    companion object {
+        fun newInstance(position: Int): InviteHistoryItemFragment {
+            val fragment = InviteHistoryItemFragment()
+            fragment.arguments = Bundle().apply {
+                // Key must match the one read in position.
+                putInt("PARAM_POSITION", position)
+            }
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorvivik.tpblast.ui.invite.fragment
+
+import android.os.Bundle
+import com.gl.baselibrary.base.fragment.BaseFragment
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.databinding.FragmentInviteModelCodeBinding
+import unnamed.AppPreferences
+import unnamed.AppSession
+import unnamed.ViewBindingDelegate
+import unnamed.click
+
+class InviteModeCodeFragment : BaseFragment() {
+
+    private val binding by ViewBindingDelegate(FragmentInviteModelCodeBinding::class.java, this)
+
+    override fun createView() = binding.root
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.apply {
+            frameLayout.click { copyClipboard() }
+            qrImage.click { shareQr() }
+            footerText.click { copyClipboard() }
+        }
+    }
+
+
+    /**
+     * The footer text is set only here, not on later resumes.
+     */
+    override fun onFirstResume() {
+        updateCopyText()
+    }
+
+    /**
+     * While logged out, this retries every second with no limit. It stops once a login is seen and
+     * the text is set.
+     */
+    private fun updateCopyText() {
+        if (AppSession.isLoggedIn()) {
+        binding.footerText.text = String.format(getString(R.string.invite_copy), AppPreferences.userInviteCode)
+        }else{
+            binding.root.postDelayed({
+                updateCopyText()
+            }, 1000)
+        }
+    }
+
+    companion object Factory {
+        fun create() = InviteModeCodeFragment()
+    }
+}

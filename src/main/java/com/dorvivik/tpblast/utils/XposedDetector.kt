@@ -1,0 +1,26 @@
+package com.dorvivik.tpblast.utils
+
+import android.os.Build
+
+object XposedDetector {
+
+    init {
+        // Loaded on first use of this object, before getXposedStat can be called.
+        System.loadLibrary("tinyplanetblast")
+    }
+
+    external fun getXposedStat(): Int
+
+    fun hasX86Abi(): Boolean {
+        val readArms = StringBuilder()
+        for (x in Build.SUPPORTED_ABIS) {
+            readArms.append(x).append(",")
+        }
+        return readArms.contains("x86", ignoreCase = true)
+    }
+
+    fun isXposedInstalled(): Boolean {
+        // Only status 0x02 counts as installed.
+        return getXposedStat() == 0x02
+    }
+}

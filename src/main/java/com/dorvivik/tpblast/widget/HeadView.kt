@@ -1,0 +1,78 @@
+package com.dorvivik.tpblast.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.databinding.LayoutHeadBinding
+import unnamed.HeadCloseClickListener
+import unnamed.HeadSettingClickListener
+import unnamed.UserSessionStore
+import unnamed.ViewBindingDelegate
+
+class HeadView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val bindingDelegate = ViewBindingDelegate(LayoutHeadBinding::class.java, LayoutInflater.from(context))
+    private val binding by bindingDelegate
+    /**
+     * Styled attributes and the binding must be declared above the init block, because property
+     * initializers and init blocks run in declaration order.
+     */
+    private val styledAttributes = context.obtainStyledAttributes(attrs,
+        R.styleable.HeadView
+    )
+    private var headCloseListener: (() -> Unit)? = null
+    private var settingListener: (() -> Unit)? = null
+
+    init {
+        applyVisibility()
+        initClickListeners()
+    }
+
+    fun initClickListeners() {
+        // Each listener gets its own button, the value 1000L and this view.
+        binding.mHeadClose.setOnClickListener(
+            HeadCloseClickListener(
+                binding.mHeadClose,
+                1000L,
+                this
+            ))
+        binding.mHeadSetting.setOnClickListener(
+            HeadSettingClickListener(
+                binding.mHeadSetting,
+                1000L,
+                this
+            ))
+    }
+
+    // Attribute indexes within R.styleable.HeadView: 2 = close button, 1 = settings button, 0 = background
+    fun applyVisibility() {
+        // These defaults apply when an attribute is not set in XML: close is hidden, while
+        // settings and background are shown.
+        binding.mHeadClose.isVisible =
+            styledAttributes.getBoolean(2, false)
+        binding.mHeadSetting.isVisible =
+            styledAttributes.getBoolean(1, true)
+        binding.mHeadBg.isVisible =
+            styledAttributes.getBoolean(0, true)
+    }
+
+    fun updateTexts() {
+        // The store is read at call time, so call again whenever the gold or user id changes.
+        binding.textOne.text = UserSessionStore.getGoldText()
+        binding.textTwo.text = UserSessionStore.getUserIdText()
+    }
+
+    fun setHeadCloseListener(listener: () -> Unit) {
+        headCloseListener =listener
+    }
+
+    fun setSettingListener(listener: () -> Unit) {
+        settingListener = listener
+    }
+}

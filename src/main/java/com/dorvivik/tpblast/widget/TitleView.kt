@@ -1,0 +1,45 @@
+package com.dorvivik.tpblast.widget
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.databinding.LayoutTitleViewBinding
+import unnamed.ViewBindingDelegate
+
+/**
+ * 标题栏
+ */
+class TitleView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var title: String? = null
+    private val bindingProperty = ViewBindingDelegate(LayoutTitleViewBinding::class.java, LayoutInflater.from(getContext()))
+    private val binding: LayoutTitleViewBinding by bindingProperty
+    val ats: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
+
+    init {
+        load()
+    }
+
+    /**
+     * Runs from init, so the title attribute at index 0 is applied at inflation. A missing
+     * attribute leaves the text empty.
+     */
+    private fun load() {
+        title = ats.getString(0)
+
+        binding.titleText.text = title
+    }
+
+    /**
+     * Replaces the displayed text only. The title field keeps the attribute value.
+     */
+    fun setTitleTv(str: String) {
+        binding.titleText.text = str
+    }
+
+}

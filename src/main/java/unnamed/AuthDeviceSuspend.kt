@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dorvivik.tpblast.base.bean.user.UserBean
+import com.dorvivik.tpblast.http.param.RequestParam
+
+suspend fun authDeviceSuspend(): UserBean? {
+    val api = ApiClientHolder.instance.exchangeApi()
+    val time = RequestParam.requestParamAuthDeviceParam(1)
+    val params = ExchangeParamsBuilder.build()
+    // Returns the response's nullable data field, so callers must handle null.
+    return api.authDevice(time, params).apiResult().data
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstantValue extends AbstractValueDescriptor implements ValueProvider {
+    public final Object value;
+
+    public ConstantValue(Name valueName, Object obj) {
+        super(valueName, null);
+        // The value must be non-null, and getValue always returns this same object.
+        Intrinsics.checkNotNullParameter(obj, "value");
+        this.value = obj;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+}

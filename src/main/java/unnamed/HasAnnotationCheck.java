@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class HasAnnotationCheck extends Lambda implements Function0 {
+    public final CallableImpl declaration;
+
+    @Override
+    public Object invoke() {
+        return hasAnnotation();
+    }
+
+    public HasAnnotationCheck(CallableImpl callable) {
+        super(0);
+        this.declaration = callable;
+    }
+
+    public final boolean hasAnnotation() {
+        // Checks the declaration behind the callable's descriptor for the target annotation, again
+        // on every invoke.
+        return this.declaration.descriptor().declaration().getAnnotations().hasAnnotation(DescriptorUtils.targetAnnotation());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
+
+/**
+ * Parameters are rebuilt on every call, and only the data payload is returned.
+ */
+internal val IceGiftCardListFetcher: suspend () -> ExchangeCardBean = {
+    val service = ApiClientHolder.instance.exchangeApiService()
+    val params = ExchangeParamsBuilder.buildParams()
+    service.getIceGiftCardList(params).apiResult().data
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dorvivik.tpblast.base.bean.invite.InviteCodeStatus
+
+/**
+ * Suspends on the input-code status request and returns its data payload.
+ */
+suspend fun fetchInputCodeStatus(): InviteCodeStatus {
+    val co = ApiClientHolder.client.exchangeService()
+    val map = ExchangeParamsBuilder.build()
+    return co.inputCodeStatus(map).apiResult().getData()
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public final class LazyAnnotations extends Lambda<List<? extends Annotation>> implements Function0<List<? extends Annotation>> {
+    public final KClassImpl.KClassData declaration;
+
+    @Override
+    public final List<Annotation> invoke() {
+        // Computed from the class data's descriptor on every invoke; nothing is cached here.
+        return DescriptorUtils.computeAnnotations(this.declaration.getDescriptor());
+    }
+
+    public LazyAnnotations(KClassImpl.KClassData data) {
+        super(0);
+        this.declaration = data;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Adds the configured extra headers to every request and, when logging is enabled, logs the
+ * request and the response with elapsed time.
+ */
+public final class LogInterceptor implements Interceptor {
+    public final LogConfig config;
+    public final boolean enabled;
+    public final Charset charset;
+
+    public LogInterceptor(LogConfig config) {
+        this.config = config;
+        // Read once here, so later changes to the config's log flag do not turn logging on or off
+        // for this instance.
+        enabled = config.isLogEnabled();
+        Charset charset = Charset.forName("UTF-8");
+        Intrinsics.checkNotNullExpressionValue(charset, "forName(\"UTF-8\")");
+        this.charset = charset;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        if (this.config.getExtraHeaders().size() > 0) {
+            Headers headers = request.headers();
+            // The extra headers become the base, and each original header name is then appended
+            // with addHeader. A name present in both keeps both values rather than being
+            // overwritten.
+            Iterator<String> it = headers.names().iterator();
+            Request.Builder newBuilder = request.newBuilder();
+            newBuilder.headers(this.config.getExtraHeaders());
+            while (it.hasNext()) {
+                String next = it.next();
+                String str = headers.get(next);
+                if (str != null) {
+                    newBuilder.addHeader(next, str);
+                }
+            }
+            request = newBuilder.build();
+        }
+        // When disabled, the headers are still added, but no body is read and nothing is timed.
+        if (!this.enabled) {
+            Response proceed = chain.proceed(request);
+            Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
+            return proceed;
+        }
+        RequestBody body = request.body();
+        MediaType contentType = body != null ? body.contentType() : null;
+        String subtype = contentType != null ? contentType.subtype() : null;
+        if (this.config.shouldLogRequest()) {
+            // GET requests are always logged with their body, whatever the content type.
+            if (Intrinsics.areEqual(request.method(), "GET")) {
+                LogHolder.writer.logRequestWithBody(this.config, request);
+            } else if (isTextContent(subtype)) {
+                LogHolder.writer.logRequestWithBody(this.config, request);
+            } else {
+                LogHolder.writer.logRequestHeadersOnly(this.config, request);
+            }
+        }
+        // Timing covers only chain.proceed, up to when the response headers arrive. Buffering the
+        // body below is not counted.
+        long nanoTime = System.nanoTime();
+        Response proceed2 = chain.proceed(request);
+        if (this.config.shouldLogResponse()) {
+            List<String> pathSegments = request.url().pathSegments();
+            long epochNanoTime = System.nanoTime() - nanoTime;
+            // Truncates, e.g. 1_999_999 ns gives 1 ms.
+            long nanos = TimeUnit.NANOSECONDS.toMillis(epochNanoTime);
+            String threadTrace = proceed2.headers().toString();
+            Intrinsics.checkNotNullExpressionValue(threadTrace, "response.headers().toString()");
+            int code = proceed2.code();
+            boolean isSuccessful = proceed2.isSuccessful();
+            ResponseBody body2 = proceed2.body();
+            MediaType contentType2 = body2 == null ? null : body2.contentType();
+            String subtype2 = contentType2 != null ? contentType2.subtype() : null;
+            boolean isTextContent = isTextContent(subtype2);
+            // A text response with a null body logs nothing at all, not even the headers.
+            if (isTextContent) {
+                if (body2 != null) {
+                    BufferedSource source = body2.source();
+                    // Buffers the whole body in memory so it can be logged.
+                    source.request(Long.MAX_VALUE);
+                    Buffer buffer = source.buffer();
+                    LogWriter logWriter = LogHolder.writer;
+                    // Reads from a clone so the buffered bytes stay unread for whoever consumes
+                    // the response.
+                    Buffer clone = buffer.clone();
+                    Charset str2 = charset;
+                    String readString = clone.readString(str2);
+                    Intrinsics.checkNotNullExpressionValue(readString, "buffer.clone().readString(charset)");
+                    String formatBody = logWriter.formatBody(readString);
+                    LogConfig logConfig = this.config;
+                    Intrinsics.checkNotNullExpressionValue(pathSegments, "segmentList");
+                    logWriter.logResponseWithBody(logConfig, nanos, isSuccessful, code, threadTrace, formatBody, pathSegments);
+                }
+            } else {
+                LogWriter logWriter2 = LogHolder.writer;
+                LogConfig logConfig2 = this.config;
+                Intrinsics.checkNotNullExpressionValue(pathSegments, "segmentList");
+                logWriter2.logResponseHeadersOnly(logConfig2, nanos, isSuccessful, code, threadTrace, pathSegments);
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(proceed2, "response");
+        return proceed2;
+    }
+
+    /**
+     * Case-sensitive substring test on the subtype, e.g. "vnd.api+json" matches. A null subtype
+     * gives false.
+     */
+    public final boolean isTextContent(String str) {
+        return str != null && (StringsKt.contains(str, "json", false, 2, (Object) null) || StringsKt.contains(str, "xml", false, 2, (Object) null) || StringsKt.contains(str, "plain", false, 2, (Object) null) || StringsKt.contains(str, "html", false, 2, (Object) null));
+    }
+
+    // Constructor called from generated Kotlin code.
+    public LogInterceptor(LogConfig config, DefaultConstructorMarker marker) {
+        this(config);
+    }
+}

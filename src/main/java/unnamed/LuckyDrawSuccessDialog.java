@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.dorvivik.tpblast.R;
+import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawInfo;
+import com.dorvivik.tpblast.databinding.DialogSuccessBinding;
+import com.dorvivik.tpblast.widget.ScrollingNum;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Full-width dialog showing one reward group chosen by the info type. Clicking the title dismisses
+ * it, and onDismiss runs afterwards.
+ */
+public final class LuckyDrawSuccessDialog extends BaseDialog {
+    public final Context context;
+    public final Function0<kotlin.Unit> onDismiss;
+    public final LuckyDrawInfo info;
+    public final String text;
+    public final ViewBindingDialogDelegate bindingDelegate;
+    /**
+     * Property reference for binding, passed to the delegate's getValue.
+     */
+    public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(LuckyDrawSuccessDialog.class, "binding", "getBinding()Lcom/dorvivik/tpblast/databinding/DialogSuccessBinding;", 0))};
+    public final Animation inAnimation;
+    public final Animation outAnimation;
+
+    /**
+     * Default-argument constructor. Mask bit 4 replaces text with null and bit 8 replaces
+     * onDismiss with null, so mask 12 nulls both. The marker is ignored.
+     */
+    public LuckyDrawSuccessDialog(Context context, LuckyDrawInfo info, String text, Function0 onDismiss, int mask, DefaultConstructorMarker marker) {
+        this(context, info, (mask & 4) != 0 ? null : text, (mask & 8) != 0 ? null : onDismiss);
+    }
+
+    @Override
+    public void setupWindow() {
+        // Height is the status bar height plus the navigation bar height when one exists, for
+        // example 24 + 48 = 72 px.
+        int statusBarHeight;
+        if (ScreenUtils.hasNavigationBar(this.context)) {
+            statusBarHeight = ScreenUtils.getStatusBarHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
+        } else {
+            statusBarHeight = ScreenUtils.getStatusBarHeight(this.context);
+        }
+        // A zero total falls back to -1, which is MATCH_PARENT; the width is always MATCH_PARENT.
+        int screenHeight = statusBarHeight == 0 ? -1 : statusBarHeight;
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, screenHeight);
+        }
+        Window window2 = getWindow();
+        WindowManager.LayoutParams layoutParams = window2 == null ? null : window2.getAttributes();
+        if (layoutParams != null) {
+            // A dim amount of 0 leaves the screen behind the dialog undarkened.
+            layoutParams.dimAmount = 0.0F;
+        }
+        Window window3 = getWindow();
+        if (window3 != null) {
+            window3.setAttributes(layoutParams);
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        Integer num;
+        Window window = getWindow();
+        if (window != null) {
+            window.clearFlags(2);
+        }
+        final DialogSuccessBinding binding = getBinding();
+        LuckyDrawInfo info = getInfo();
+        // A null info or a null type skips all group setup, and so does any type outside 1, 2, 3,
+        // 5, 6, 7 and 8; the layout's initial visibility then stays.
+        if (info != null && (num = info.getType()) != null) {
+            switch (num.intValue()) {
+                case 1:
+                case 2:
+                case 3: {
+                    View mPropGroup = binding.mPropGroup;
+                    Intrinsics.checkNotNullExpressionValue(mPropGroup, "mPropGroup");
+                    mPropGroup.setVisibility(View.VISIBLE);
+                    View mJewelGroup = binding.mJewelGroup;
+                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
+                    mJewelGroup.setVisibility(View.GONE);
+                    View mGoldGroup = binding.mGoldGroup;
+                    Intrinsics.checkNotNullExpressionValue(mGoldGroup, "mGoldGroup");
+                    mGoldGroup.setVisibility(View.GONE);
+                    binding.thirdNumber.startAnimation(this.inAnimation);
+                    binding.thirdImage.startAnimation(this.inAnimation);
+                    // stringPlus renders a null num as the text "null".
+                    binding.thirdNumber.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                    // Type 2 shows the gift icon, type 3 the pat icon and type 1 the dress icon.
+                    binding.thirdImage.setImageResource(getInfo().getType().intValue() == 2 ? R.mipmap.icon_draw_gift : getInfo().getType().intValue() == 3 ? R.mipmap.icon_draw_pat : R.mipmap.icon_draw_dress);
+                }
+                break;
+                case 5:
+                case 7: {
+                    View mGoldGroup = binding.mGoldGroup;
+                    Intrinsics.checkNotNullExpressionValue(mGoldGroup, "mGoldGroup");
+                    mGoldGroup.setVisibility(View.VISIBLE);
+                    View mJewelGroup = binding.mJewelGroup;
+                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
+                    mJewelGroup.setVisibility(View.GONE);
+                    View mPropGroup = binding.mPropGroup;
+                    Intrinsics.checkNotNullExpressionValue(mPropGroup, "mPropGroup");
+                    mPropGroup.setVisibility(View.GONE);
+                    binding.firstImage.startAnimation(this.inAnimation);
+                    binding.mGoldNumTv.startAnimation(this.inAnimation);
+                    // Counts above 1 animate in ScrollingNum after the "  +" prefix. 0, 1 or null
+                    // are set as plain text; for example 50 scrolls up, while 1 shows "  +1".
+                    boolean isAward = getInfo().getNum() != null && ((long) getInfo().getNum().intValue()) > 1L;
+                    if (isAward) {
+                        binding.mGoldNumTv.setPrefixString("  +");
+                        ScrollingNum mGoldNumTv = binding.mGoldNumTv;
+                        Intrinsics.checkNotNullExpressionValue(mGoldNumTv, "mGoldNumTv");
+                        ScrollingNum.setNumber(mGoldNumTv, getInfo().getNum().toString(), null, 2, null);
+                    } else {
+                        binding.mGoldNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                    }
+                }
+                break;
+                case 6:
+                case 8: {
+                    View mJewelGroup = binding.mJewelGroup;
+                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
+                    mJewelGroup.setVisibility(View.VISIBLE);
+                    View mGoldGroup_t = binding.mGoldGroup;
+                    Intrinsics.checkNotNullExpressionValue(mGoldGroup_t, "mGoldGroup");
+                    mGoldGroup_t.setVisibility(View.GONE);
+                    View mPropGroup_t = binding.mPropGroup;
+                    Intrinsics.checkNotNullExpressionValue(mPropGroup_t, "mPropGroup");
+                    mPropGroup_t.setVisibility(View.GONE);
+                    binding.secondImage.startAnimation(this.inAnimation);
+                    binding.mJewelNumTv.startAnimation(this.inAnimation);
+                    boolean isAward_t = getInfo().getNum() != null && ((long) getInfo().getNum().intValue()) > 1L;
+                    if (isAward_t) {
+                        binding.mJewelNumTv.setPrefixString("  +");
+                        ScrollingNum mJewelNumTv = binding.mJewelNumTv;
+                        Intrinsics.checkNotNullExpressionValue(mJewelNumTv, "mJewelNumTv");
+                        ScrollingNum.setNumber(mJewelNumTv, getInfo().getNum().toString(), null, 2, null);
+                    } else {
+                        binding.mJewelNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                    }
+                }
+                break;
+            }
+        }
+        // The title animation starts 500 ms later than the reward animations.
+        this.outAnimation.setStartOffset(500L);
+        binding.successTitle.startAnimation(this.outAnimation);
+        // A null text keeps the title from the layout.
+        if (getText() != null) {
+            binding.successTitle.setText(getText());
+        }
+        bindCloseButton();
+    }
+
+    public static final void onCloseClicked(LuckyDrawSuccessDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    public final DialogSuccessBinding getBinding() {
+        return (DialogSuccessBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+
+    public final LuckyDrawInfo getInfo() {
+        return this.info;
+    }
+
+    @Override
+    public void dismiss() {
+        // onDismiss runs after the window is dismissed, on every dismiss call, and only when it
+        // was given.
+        super.dismiss();
+        Function0<kotlin.Unit> function0 = this.onDismiss;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final void bindCloseButton() {
+        final LuckyDrawSuccessDialog dialog = this;
+        getBinding().successTitle.setOnClickListener(view -> {
+            LuckyDrawSuccessDialog.onCloseClicked(dialog, view);
+        });
+    }
+
+    public LuckyDrawSuccessDialog(Context mContext, LuckyDrawInfo luckyDrawInfo, String text, Function0<kotlin.Unit> onDismiss) {
+        super(mContext);
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        this.context = mContext;
+        this.info = luckyDrawInfo;
+        this.text = text;
+        this.onDismiss = onDismiss;
+        this.bindingDelegate = new ViewBindingDialogDelegate<>(DialogSuccessBinding.class, null, 2, null);
+        this.inAnimation = AnimationUtils.loadAnimation(mContext, R.anim.draw_open_anim);
+        // Two separate instances of the same animation, so the start offset set on outAnimation
+        // never delays inAnimation.
+        this.outAnimation = AnimationUtils.loadAnimation(mContext, R.anim.draw_open_anim);
+    }
+
+}

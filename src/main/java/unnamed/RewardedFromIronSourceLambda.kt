@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs when IronSource reports that the rewarded video granted its reward.
+ */
+internal val RewardedFromIronSourceLambda: (IronSourceRewardADHelper) -> Unit = { helper ->
+    helper.reportEvent(helper.adPlacement(), "GLADFromIronSource")
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.dorvivik.tpblast.base.bean.store.StoreBean
+
+/**
+ * postValue, not setValue, so this block can run off the main thread.
+ */
+internal fun StorePropListPostLambda(storePropList: MutableLiveData<StoreBean>): suspend (StoreBean) -> Unit = { storeBean ->
+    storePropList.postValue(storeBean)
+}
