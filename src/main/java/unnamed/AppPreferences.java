@@ -35,9 +35,8 @@ public final class AppPreferences {
    }
 
    public final String getProgressMax() {
-      // Passes no fallback of its own: the mask 2 leaves the second argument to
-      // SharedPrefsHelper's declared default.
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_PROGRESS_MAX", (String)null, 2, (Object)null);
+      // Passes no fallback of its own, so SharedPrefsHelper's declared default applies.
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_PROGRESS_MAX");
    }
 
    public final void setProp1Level(String num) {
@@ -145,7 +144,7 @@ public final class AppPreferences {
    }
 
    public final String getProgressServiceCurrent() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_PROGRESS_SERVICE_CURRENT", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_PROGRESS_SERVICE_CURRENT");
    }
 
    public final void setUserSignStatusTime(long value) {
@@ -204,7 +203,7 @@ public final class AppPreferences {
    }
 
    public final String getUserIcon() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_USER_ICON", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_USER_ICON");
    }
 
    public final void setUserName(String value) {
@@ -220,7 +219,7 @@ public final class AppPreferences {
    }
 
    public final String getUserName() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_USER_NAME", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_USER_NAME");
    }
 
    public final void setUserToken(String value) {
@@ -238,7 +237,7 @@ public final class AppPreferences {
    }
 
    public final String getUserToken() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_USER_TOKEN", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_USER_TOKEN");
    }
 
    public final void setAppOpenNum(int value) {
@@ -355,7 +354,7 @@ public final class AppPreferences {
    }
 
    public final String getInstallReferrerCode() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_INSTALL_REFERRER_CODE", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_INSTALL_REFERRER_CODE");
    }
 
    public final void setUserInviteCommissionSum(Integer value) {
@@ -367,7 +366,7 @@ public final class AppPreferences {
    }
 
    public final String getUserInviteCode() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_USER_INVITE_CODE", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_USER_INVITE_CODE");
    }
 
    public final void setUserInviteInputCode(String value) {
@@ -393,7 +392,7 @@ public final class AppPreferences {
    }
 
    public final String getUserInviteInputCode() {
-      return SharedPrefsHelper.getStringOrNull$default(SharedPrefsHelper.INSTANCE, "SP_USER_INVITE_INPUT_CODE", (String)null, 2, (Object)null);
+      return SharedPrefsHelper.INSTANCE.getStringOrNull("SP_USER_INVITE_INPUT_CODE");
    }
 
    public final void setUserInvitePercent(Integer value) {

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import unnamed.AdSdkManager
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.SdkInitializer
 import unnamed.TrackingManager
 

@@ -1,4 +1,4 @@
-package com.dorvivik.tpblast.base.application
+package com.gl.baselibrary.base.application
 
 import android.app.Application
 import android.content.Context
@@ -29,21 +29,21 @@ abstract class BaseApplication : Application(), ViewModelStoreOwner {
         }
     }
 
-    abstract fun initEarly()
+    abstract fun preAttach()
 
-    abstract fun initModules()
+    open fun initModules() {}
 
-    abstract fun createInstance(): BaseApplication
+    abstract fun createApplicationInstance(): BaseApplication
 
     lateinit var mAppViewModelStore: ViewModelStore
 
     /**
-     * initEarly runs before the base context is attached; the stored instance is whatever
-     * createInstance returns.
+     * preAttach runs before the base context is attached; the stored instance is whatever
+     * createApplicationInstance returns.
      */
     override fun attachBaseContext(base: Context?) {
-        initEarly()
-        setInstance(createInstance())
+        preAttach()
+        setInstance(createApplicationInstance())
         super.attachBaseContext(base)
     }
 
