@@ -4,9 +4,9 @@ import com.dorvivik.tpblast.base.bean.user.UserBean
 import com.dorvivik.tpblast.http.param.RequestParam
 
 suspend fun authDeviceSuspend(): UserBean? {
-    val api = ApiClientHolder.instance.exchangeApi()
+    val api = ApiClientHolder.instance.apiService()
     val time = RequestParam.requestParamAuthDeviceParam(1)
     val params = ExchangeParamsBuilder.build()
     // Returns the response's nullable data field, so callers must handle null.
-    return api.authDevice(time, params).apiResult().data
+    return api.authAndroidDevice(time, params).apiResult().data
 }

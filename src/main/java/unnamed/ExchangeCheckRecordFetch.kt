@@ -9,20 +9,20 @@ import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
 suspend fun fetchExchangeCheckRecord(type: Int): ExchangeRecordBean? {
     return when (type) {
         1 -> {
-            val co = ApiClientHolder.client.exchangeService()
+            val co = ApiClientHolder.instance.apiService()
             // New parameters are built for each request.
             val map = ExchangeParamsBuilder.build()
-            co.checkRecord1(map).apiResult().getData()
+            co.giftCardLog(map).apiResult().data
         }
         2 -> {
-            val co = ApiClientHolder.client.exchangeService()
+            val co = ApiClientHolder.instance.apiService()
             val map = ExchangeParamsBuilder.build()
-            co.checkRecord2(map).apiResult().getData()
+            co.logGiftCardSuccess(map).apiResult().data
         }
         3 -> {
-            val co = ApiClientHolder.client.exchangeService()
+            val co = ApiClientHolder.instance.apiService()
             val map = ExchangeParamsBuilder.build()
-            co.checkRecord3(map).apiResult().getData()
+            co.logGiftCardFail(map).apiResult().data
         }
         else -> null
     }

@@ -4,8 +4,8 @@ import com.dorvivik.tpblast.base.bean.store.WelfareBean
 import com.dorvivik.tpblast.base.result.ApiResult
 
 /**
- * commonParams() is called anew each time this request runs.
+ * The header map is built anew each time this request runs.
  */
 val getWelfareRequest: suspend () -> ApiResult<WelfareBean> = {
-    ApiClient.api.getWelfare(commonParams()).apiResult()
+    ApiClientHolder.instance.apiService().queryWellnessCenters(ExchangeParamsBuilder.build()).apiResult()
 }

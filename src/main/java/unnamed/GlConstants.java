@@ -4,6 +4,12 @@ import com.glmobile.glstatisticslib.manager.GlMobileSdk;
 
 public abstract class GlConstants {
     public static String getBaseUrl() {
+        // The system property tpblast.baseUrl, when set, points the client elsewhere (the stand-in
+        // server on loopback in runs and tests).
+        String baseUrl = System.getProperty("tpblast.baseUrl");
+        if (baseUrl != null) {
+            return baseUrl;
+        }
         // Evaluated on every call, so the result follows the SDK's current debug flag.
         return GlMobileSdk.getInstance().isDebug() ? "http://203.0.113.10:8020" : "https://backend.example";
     }

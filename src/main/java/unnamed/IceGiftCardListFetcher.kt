@@ -5,8 +5,8 @@ import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
 /**
  * Parameters are rebuilt on every call, and only the data payload is returned.
  */
-internal val IceGiftCardListFetcher: suspend () -> ExchangeCardBean = {
-    val service = ApiClientHolder.instance.exchangeApiService()
-    val params = ExchangeParamsBuilder.buildParams()
-    service.getIceGiftCardList(params).apiResult().data
+internal val IceGiftCardListFetcher: suspend () -> ExchangeCardBean? = {
+    val service = ApiClientHolder.instance.apiService()
+    val params = ExchangeParamsBuilder.build()
+    service.giftCardList(params).apiResult().data
 }

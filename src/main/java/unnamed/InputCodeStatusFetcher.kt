@@ -5,8 +5,8 @@ import com.dorvivik.tpblast.base.bean.invite.InviteCodeStatus
 /**
  * Suspends on the input-code status request and returns its data payload.
  */
-suspend fun fetchInputCodeStatus(): InviteCodeStatus {
-    val co = ApiClientHolder.client.exchangeService()
+suspend fun fetchInputCodeStatus(): InviteCodeStatus? {
+    val co = ApiClientHolder.instance.apiService()
     val map = ExchangeParamsBuilder.build()
-    return co.inputCodeStatus(map).apiResult().getData()
+    return co.canInputCode(map).apiResult().data
 }

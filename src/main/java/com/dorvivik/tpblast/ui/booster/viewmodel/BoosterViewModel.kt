@@ -23,7 +23,7 @@ class BoosterViewModel : BaseViewModel() {
     val storeInfoLiveData by lazy { MutableLiveData<StoreInfo>() }
 
     fun loadStoreBeans() {
-        boosterRepo.loadStoreBeans(storeBeanLiveData)
+        boosterRepo.loadStoreList(storeBeanLiveData)
     }
 
 

@@ -18,7 +18,7 @@ class ExchangeViewModel : BaseViewModel() {
      * this ViewModel is cleared.
      */
     private val exchangeRepository: Lazy<ExchangeRepository> = lazy {
-        ExchangeRepository(viewModelScope, getLiveData())
+        ExchangeRepository(viewModelScope, liveData)
     }
 
     private val cardLiveData: Lazy<MutableLiveData<ExchangeCardBean>> = lazy {

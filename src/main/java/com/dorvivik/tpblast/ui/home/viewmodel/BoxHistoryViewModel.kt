@@ -14,7 +14,7 @@ class BoxHistoryViewModel : BaseViewModel() {
     /**
      * Created on first load, with viewModelScope and the LiveData from BaseViewModel.
      */
-    private val loader by lazy { HistoryLoader(viewModelScope, getLiveData()) }
+    private val loader by lazy { HistoryLoader(viewModelScope, liveData) }
 
     val history by lazy { MutableLiveData<OpenBoxRecordBean>() }
 

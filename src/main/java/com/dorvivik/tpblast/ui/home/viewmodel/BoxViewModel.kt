@@ -14,7 +14,7 @@ class BoxViewModel : BaseViewModel() {
     /**
      * Created on the first loadUserBox call, with viewModelScope and the BaseViewModel LiveData.
      */
-    private val loader by lazy { UserBoxLoader(viewModelScope, getLiveData()) }
+    private val loader by lazy { UserBoxLoader(viewModelScope, liveData) }
 
     val userBox by lazy { MutableLiveData<UserBoxBean>() }
 

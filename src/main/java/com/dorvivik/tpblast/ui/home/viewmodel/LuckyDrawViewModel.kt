@@ -14,7 +14,7 @@ class LuckyDrawViewModel : BaseViewModel() {
     /**
      * Created on the first loadRewards call, with viewModelScope and the BaseViewModel LiveData.
      */
-    private val loader by lazy { LuckyDrawLoader(viewModelScope, getLiveData()) }
+    private val loader by lazy { LuckyDrawLoader(viewModelScope, liveData) }
 
     val rewards by lazy { MutableLiveData<LuckyDrawReward>() }
 

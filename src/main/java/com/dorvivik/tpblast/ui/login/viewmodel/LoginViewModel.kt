@@ -14,7 +14,7 @@ class LoginViewModel : BaseViewModel() {
      * is cleared, and it shares the base class's live data.
      */
     val repository by lazy {
-        LoginRepository(viewModelScope, this.getLiveData())
+        LoginRepository(viewModelScope, liveData)
     }
 
     val userLiveData by lazy {

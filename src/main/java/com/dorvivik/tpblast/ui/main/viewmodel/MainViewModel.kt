@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel() {
      * cleared.
      */
     val repository by lazy {
-        BoxViewModel2(viewModelScope, this.getLiveData())
+        BoxViewModel2(viewModelScope, liveData)
     }
 
     val userLiveData by lazy {

@@ -19,7 +19,7 @@ class SkillViewModel : BaseViewModel() {
      * Built on viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
      */
     val controller by lazy {
-        PropUpgradeViewModel(viewModelScope, getLiveData())
+        PropUpgradeViewModel(viewModelScope, liveData)
     }
 
     fun loadPropLevel() {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Superclass of every request's Params.
+ */
+open class BaseParams
