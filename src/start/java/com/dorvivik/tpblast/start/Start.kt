@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dorvivik.tpblast.server.GameServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 import kotlin.system.exitProcess
 
 /**
- * Starts the app as a device would: Robolectric creates App from the manifest and launches the
+ * Starts the app as a device would: the stand-in game server starts on a free loopback port and
+ * the client is pointed at it; Robolectric creates App from the manifest and launches the
  * manifest's launcher activity; what the main screen shows is printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +50,11 @@ class Start {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val server = GameServer.start()
+            System.setProperty("tpblast.baseUrl", server.baseUrl)
+            println("Stand-in game server at ${server.baseUrl}")
             val result = JUnitCore.runClasses(Start::class.java)
+            server.stop()
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
