@@ -43,7 +43,7 @@ class AdmobNativeAdManager private constructor() : AdListener(),
     fun requestAds(adCount: Int, requestAdId: String) {
         // A new request is dropped while a batch is still loading for a waiting listener.
         if (adLoader?.isLoading == true && listener != null) {
-            DebugLog.d(TAG + " --: " + "***** Admob Native Ad ****** --> " + "AdLoader isWorking")
+            DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "AdLoader isWorking")
             return
         }
         // At most 5 ads are requested at once
@@ -56,7 +56,7 @@ class AdmobNativeAdManager private constructor() : AdListener(),
         if (adLoader == null) loadAd(requestAdId)
         val adRequest = AdRequest.Builder().build()
         adLoader?.loadAds(adRequest, trueCount)
-        DebugLog.d(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Start Load Ad")
+        DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Start Load Ad")
     }
 
     override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -69,7 +69,7 @@ class AdmobNativeAdManager private constructor() : AdListener(),
         adList.clear()
         listener = null
         adLoader = null
-        DebugLog.d(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Fail And ErrorCode is ${p0.message}")
+        DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Fail And ErrorCode is ${p0.message}")
         super.onAdFailedToLoad(p0)
     }
 
@@ -82,7 +82,7 @@ class AdmobNativeAdManager private constructor() : AdListener(),
     override fun onNativeAdLoaded(p0: NativeAd?) {
         p0?.let {
             adList.add(it)
-            DebugLog.d(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Success And Add To AdList")
+            DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Success And Add To AdList")
         }
         // Deliver the collected ads once the loader has finished the whole batch
         if (adLoader?.isLoading == false) {

@@ -3,15 +3,19 @@ package unnamed;
 import android.view.View;
 import android.widget.Checkable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls action at most once per interval for the target. Afterwards the target is hidden.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View targetView;
     public final long interval;
-    public final mc1 action;
+    public final Function0<Unit> action;
 
-    public DebouncedClickListener(View view, long j, mc1 action) {
+    public DebouncedClickListener(View view, long j, Function0<Unit> action) {
         this.targetView = view;
         this.interval = j;
         this.action = action;
@@ -25,11 +29,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (currentTimeMillis - ClickTimeUtil.getLastClickTime(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
             ClickTimeUtil.setLastClickTime(this.targetView, currentTimeMillis);
             View view2 = this.targetView;
-            mc1 function0 = this.action;
+            Function0<Unit> function0 = this.action;
             if (function0 != null) {
                 function0.invoke();
             }
-            xd1.d(view2, "it");
+            Intrinsics.checkNotNullExpressionValue(view2, "it");
             // GONE (8) removes the target from layout after the action runs.
             view2.setVisibility(8);
         }

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Flags a second copy of this app, an unexpected files path or certain installed packages.
  */
@@ -51,11 +55,7 @@ public final class EmulatorDetector {
 
         if (defaultUser) {
             // The substring "999" anywhere in the files path is enough to flag the app.
-            if (StringsKt.contains(
-                    context.getFilesDir().getAbsolutePath(),
-                    "999",
-                    false, 2, null)
-            ) {
+            if (context.getFilesDir().getAbsolutePath().contains("999")) {
                 return true;
             }
             if (hasCloneApp) {

@@ -145,10 +145,10 @@ public final class FacebookAdLoader implements NativeAdListener {
             if (nativeAd2 != null) {
                 nativeAd2.loadAd();
             }
-            LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Start Load Ad");
+            DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Start Load Ad");
             return;
         }
-        LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> AdLoader isWorking");
+        DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> AdLoader isWorking");
     }
 
     public final void setClickAction(cd1<? super String, ? super String, ? super String, b81> action) {
@@ -184,7 +184,7 @@ public final class FacebookAdLoader implements NativeAdListener {
             getAdList().clear();
             this.listener = null;
             this.nativeAd = null;
-            LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Success");
+            DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Success");
         }
     }
 
@@ -197,7 +197,7 @@ public final class FacebookAdLoader implements NativeAdListener {
         }
         this.listener = null;
         this.nativeAd = null;
-        LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Fail And Error Code : "
+        DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Fail And Error Code : "
                 + (adError == null ? null : Integer.valueOf(adError.getErrorCode())) + ", Error Message : "
                 + (adError != null ? adError.getErrorMessage() : null));
     }

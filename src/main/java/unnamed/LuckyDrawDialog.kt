@@ -29,7 +29,7 @@ import com.dorvivik.tpblast.widget.luckyDraw.WheelSurfView
  * num up toward count.
  */
 class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: LuckyDrawBean?) : BaseDialog(mContext) {
-    private val binding by ViewBindingDelegate(DialogLuckyDrawBinding::class.java)
+    private val binding by ViewBindingDialogDelegate(DialogLuckyDrawBinding::class.java)
     /**
      * Counts down from 11 to 0. startCountdown sets 11000 ms, so each step lasts one second.
      */
@@ -69,10 +69,10 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         // When there is a navigation bar, its height is added so the window also covers it. A
         // result of 0 falls back to MATCH_PARENT.
         val navigatorHeight =
-            if (ScreenMetrics.hasNavigationBar(mContext)) {
-                ScreenMetrics.getScreenHeight(mContext) + ScreenMetrics.getNavigationBarHeight(mContext)
+            if (ScreenUtils.hasNavigationBar(mContext)) {
+                ScreenUtils.getScreenHeight(mContext) + ScreenUtils.getNavigationBarHeight(mContext)
             } else {
-                ScreenMetrics.getScreenHeight(mContext)
+                ScreenUtils.getScreenHeight(mContext)
             }
         with(window) {
             // 设置宽度，例如全屏宽度
@@ -217,7 +217,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
             btnClose.setOnClickListener { dismiss() }
             mLuckyDrawAction.setOnClickListener {
                 if (!it.isEnabled) {
-                    showToast(context.getString(R.string.lucky_wheel_out_of_time))
+                    ToastUtils.show(context.getString(R.string.lucky_wheel_out_of_time))
                     return@setOnClickListener
                 }
                 (mContext as Activity).showRewardAd(
@@ -239,7 +239,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
                 .setType(1)
                 .setTextColor(ContextCompat.getColor(context, R.color.white))
                 .setTypeNum(luckyTexts.size)
-                .setTextSize(dpToPx(17f))
+                .setTextSize(DensityUtils.dpToPx(17f))
                 .build()
         binding.wheelView.setConfig(config)
     }

@@ -51,9 +51,9 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
         // example 24 + 48 = 72 px.
         int statusBarHeight;
         if (ScreenUtils.hasNavigationBar(this.context)) {
-            statusBarHeight = ScreenUtils.getStatusBarHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
+            statusBarHeight = ScreenUtils.getScreenHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
         } else {
-            statusBarHeight = ScreenUtils.getStatusBarHeight(this.context);
+            statusBarHeight = ScreenUtils.getScreenHeight(this.context);
         }
         // A zero total falls back to -1, which is MATCH_PARENT; the width is always MATCH_PARENT.
         int screenHeight = statusBarHeight == 0 ? -1 : statusBarHeight;
@@ -211,7 +211,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
         this.info = luckyDrawInfo;
         this.text = text;
         this.onDismiss = onDismiss;
-        this.bindingDelegate = new ViewBindingDialogDelegate<>(DialogSuccessBinding.class, null, 2, null);
+        this.bindingDelegate = new ViewBindingDialogDelegate<>(DialogSuccessBinding.class, null);
         this.inAnimation = AnimationUtils.loadAnimation(mContext, R.anim.draw_open_anim);
         // Two separate instances of the same animation, so the start offset set on outAnimation
         // never delays inAnimation.

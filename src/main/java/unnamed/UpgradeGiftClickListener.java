@@ -28,9 +28,9 @@ public final class UpgradeGiftClickListener implements View.OnClickListener {
         boolean lottieVisible = true;
         // The click goes through when the throttle window has passed; Checkable views always go
         // through.
-        if (currentTimeMillis - ViewClickUtils.getLastClickTime(this.view) > this.throttleMillis || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - ClickTimeUtil.getLastClickTime(this.view) > this.throttleMillis || (this.view instanceof Checkable)) {
             // The time is stamped before dispatch, even if neither view turns out to be visible.
-            ViewClickUtils.setLastClickTime(this.view, currentTimeMillis);
+            ClickTimeUtil.setLastClickTime(this.view, currentTimeMillis);
             ConstraintLayout layout = (ConstraintLayout) this.view;
             View upgradeBox = this.$binding.mUpgradeBox;
             Intrinsics.checkNotNullExpressionValue(upgradeBox, "mUpgradeBox");

@@ -13,7 +13,7 @@ class ViewBindingDialogDelegate<T:ViewBinding>(
     classes:Class<T>,
     lifecycle: Lifecycle? = null
 ) : ViewBindingDelegateBase<T>(lifecycle) {
-    private val method: Method = ViewBindingUtils.getInflateMethod(classes)
+    private val method: Method = classes.inflateMethod()
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Dialog, property: KProperty<*>): T {
         // On first access, inflates through the binding's static inflate(LayoutInflater) and sets

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.login.R;
+import com.dorvivik.tpblast.R;
 import com.dorvivik.tpblast.widget.TitleView;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.LayoutBulletViewBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ViewBindingDelegate
 
 class BulletView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.LayoutGameProgressBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.Feedback
 import unnamed.NumberFormatter
 import unnamed.ThemeManager

@@ -9,7 +9,7 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.prop.PropInfo
 import com.dorvivik.tpblast.base.bean.store.StoreInfo
 import com.dorvivik.tpblast.databinding.LayoutPropViewBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ContainerAClickListener
 import unnamed.ContainerBClickListener
 import unnamed.ContainerCClickListener

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import com.dorvivik.tpblast.databinding.LayoutUpgradeGiftBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CommonProductUtils
 import unnamed.UpgradeGiftClickListener
 import unnamed.ViewBindingDelegate

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
 import unnamed.ActivityStackManager
-import unnamed.LogUtil
+import unnamed.DebugLog
 import unnamed.SingleChannel
 import unnamed.VirtualAppDetector
 
@@ -48,7 +48,7 @@ abstract class BaseVerticalActivity : AppCompatActivity() {
         SingleChannel.get().issueShowVirtualErrorListeners()
             .observe(this, Observer {
                 // Logs every event, including those where no dialog follows.
-                LogUtil.d("registerNetwork    ---->  showVirtualError")
+                DebugLog.log("registerNetwork    ---->  showVirtualError")
                 // Events are ignored unless the detector reports a virtual environment.
                 if (VirtualAppDetector.isOnVirtualEnv()) {
                     val dialog = VirtualErrorDialog.newInstance(66)
@@ -67,7 +67,7 @@ abstract class BaseVerticalActivity : AppCompatActivity() {
         // Registered before beforeInit and initView, so the stack already contains this activity
         // when they run.
         ActivityStackManager
-            .getInstance()
+            .instance
             .addActivity(this)
 
         beforeInit()
@@ -82,7 +82,7 @@ abstract class BaseVerticalActivity : AppCompatActivity() {
         super.onDestroy()
         // Pairs with the addActivity call in onCreate.
         ActivityStackManager
-            .getInstance()
+            .instance
             .removeActivity(this)
     }
 }

@@ -6,11 +6,11 @@ import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.DialogHintBinding
 import unnamed.ScreenUtils
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 
 class HintDialog : BaseDialogFragment() {
 
-    private val bindingDelegate = ViewBindingDelegate(DialogHintBinding::class.java, this)
+    private val bindingDelegate = FragmentBindingDelegate(DialogHintBinding::class.java, this)
     private val binding by bindingDelegate
 
     /**
@@ -42,9 +42,9 @@ class HintDialog : BaseDialogFragment() {
         // Height is status bar plus navigation bar when a navigation bar exists; a sum of 0 falls
         // back to -1, full height.
         var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
-            ScreenUtils.getStatusBarHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
+            ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
         } else {
-            ScreenUtils.getStatusBarHeight(requireContext())
+            ScreenUtils.getScreenHeight(requireContext())
         }
         win?.setLayout(-1, if (statusBarHeight == 0) -1 else statusBarHeight)
     }

@@ -7,15 +7,15 @@ import androidx.core.view.isGone
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.databinding.DialogNetworkErrorBinding
-import unnamed.AppManager
+import unnamed.ActivityStackManager
 import unnamed.EventTracker
-import unnamed.FragmentViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class NetworkErrorDialog : BaseDialogFragment() {
 
-    private val binding by FragmentViewBindingDelegate(DialogNetworkErrorBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(DialogNetworkErrorBinding::class.java, this)
 
     /**
      * Missing arguments and a null code passed to newInstance both become 0, which falls into the
@@ -51,9 +51,9 @@ class NetworkErrorDialog : BaseDialogFragment() {
         onRightListener = listener
     }
 
-    override fun createContentView(): View = binding.root
+    override fun getRootView(): View = binding.root
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The dialog cannot be dismissed with back or an outside touch, so it closes only through
         // one of its two buttons.
         isCancelable = false
@@ -123,7 +123,7 @@ class NetworkErrorDialog : BaseDialogFragment() {
                 // For these codes the app exits even if a right listener was set, and that
                 // listener is never called.
                 if (dialog.resultCode == 11 || dialog.resultCode == 403 || dialog.resultCode == 405 || dialog.resultCode == 502) {
-                    AppManager.instance.exitApp()
+                    ActivityStackManager.instance.exitApp()
                 } else {
                     dialog.onRightListener?.invoke()
                 }

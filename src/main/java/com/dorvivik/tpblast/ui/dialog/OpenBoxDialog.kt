@@ -12,13 +12,13 @@ import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.box.OpenBoxReward
 import com.dorvivik.tpblast.databinding.DialogOpenBoxBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ScreenUtils
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 
 class OpenBoxDialog : BaseDialogFragment() {
 
-    private val bindingDelegate = ViewBindingDelegate(DialogOpenBoxBinding::class.java, this)
+    private val bindingDelegate = FragmentBindingDelegate(DialogOpenBoxBinding::class.java, this)
     private val binding by bindingDelegate
 
     private lateinit var animation2: Animation
@@ -47,9 +47,9 @@ class OpenBoxDialog : BaseDialogFragment() {
         val win = requireDialog().window
         win?.decorView?.setPadding(0, 0, 0, 0)
         var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
-            ScreenUtils.getStatusBarHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
+            ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
         } else {
-            ScreenUtils.getStatusBarHeight(requireContext())
+            ScreenUtils.getScreenHeight(requireContext())
         }
         // -1 fills the width; the height is status bar plus navigation bar, or full height when
         // that sum is 0.
@@ -78,7 +78,7 @@ class OpenBoxDialog : BaseDialogFragment() {
         val binding = binding
         binding.mOpenGiftBtn.setOnClickListener { dismiss() }
 
-        binding.openAnimation.e(ItemRevealAnimatorListener(binding, this))
+        binding.openAnimation.addAnimatorListener(ItemRevealAnimatorListener(binding, this))
 
         // The counters scroll only after animation2 ends, so the numbers change once the reward
         // views have appeared.
@@ -165,7 +165,7 @@ class OpenBoxDialog : BaseDialogFragment() {
             }
             binding.mPropNumTv.text = "  +" + reward.getNum
         }
-        binding.openAnimation.q()
+        binding.openAnimation.playAnimation()
     }
 
     fun setListener(listener: () -> Unit) {
@@ -175,7 +175,7 @@ class OpenBoxDialog : BaseDialogFragment() {
     override fun dismiss() {
         // The listener runs before super.dismiss on every dismissal, not only on the button tap.
         listener?.invoke()
-        binding.openAnimation.g()
+        binding.openAnimation.cancelAnimation()
         super.dismiss()
     }
 }

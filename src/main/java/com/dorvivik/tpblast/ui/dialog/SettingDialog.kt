@@ -8,13 +8,13 @@ import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.databinding.DialogSettingBinding
 import unnamed.AppSettings
 import unnamed.EventTracker
-import unnamed.FragmentViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class SettingDialog : BaseDialogFragment() {
 
-    private val binding by FragmentViewBindingDelegate(DialogSettingBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(DialogSettingBinding::class.java, this)
 
     companion object {
         fun newInstance(): SettingDialog {
@@ -22,11 +22,11 @@ class SettingDialog : BaseDialogFragment() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         with(binding) {
             // The toggles reflect the stored values each time the dialog opens. Setting isChecked
             // here does not trigger the click listeners.

@@ -13,17 +13,17 @@ import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.databinding.DialogUmPermissionBinding
 import com.dorvivik.tpblast.ui.web.WebViewActivity
 import com.umeng.commonsdk.UMConfigure
-import unnamed.AppManager
+import unnamed.ActivityStackManager
 import unnamed.AppUrls
 import unnamed.EventTracker
-import unnamed.FragmentViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class UMPermissionDialog : BaseDialogFragment() {
     private var onAgreeListener: (() -> Unit)? = null
 
-    private val binding by FragmentViewBindingDelegate(DialogUmPermissionBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(DialogUmPermissionBinding::class.java, this)
 
     companion object {
         fun newInstance(): UMPermissionDialog {
@@ -35,11 +35,11 @@ class UMPermissionDialog : BaseDialogFragment() {
         onAgreeListener = listener
     }
 
-    override fun createContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The user must choose agree or disagree. Back and outside touches are ignored.
         isCancelable = false
         with(binding) {
@@ -104,7 +104,7 @@ class UMPermissionDialog : BaseDialogFragment() {
                 target.setLastClickTime(currentTime)
                 // The refusal is reported to UMConfigure before the app exits.
                 UMConfigure.submitPolicyGrantResult(App.instance.applicationContext, false)
-                AppManager.instance.exitApp()
+                ActivityStackManager.instance.exitApp()
             }
         }
     }

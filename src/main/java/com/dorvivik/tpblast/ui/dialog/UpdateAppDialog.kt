@@ -9,14 +9,14 @@ import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.databinding.DialogUpdateBinding
 import unnamed.AppUtils
 import unnamed.EventTracker
-import unnamed.FragmentViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.IntentUtils
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class UpdateAppDialog : BaseDialogFragment() {
 
-    private val binding by FragmentViewBindingDelegate(DialogUpdateBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(DialogUpdateBinding::class.java, this)
 
     /**
      * Missing arguments mean the update is not forced.
@@ -37,11 +37,11 @@ class UpdateAppDialog : BaseDialogFragment() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         updateViews()
         bindClickListeners()
     }
@@ -64,7 +64,7 @@ class UpdateAppDialog : BaseDialogFragment() {
             mCancelFl.visibility = if (isForce) View.GONE else View.VISIBLE
             // This concatenates the version name and the title string, which is why SetTextI18n is
             // suppressed.
-            version.text = AppUtils.getVersionName(context) + getString(R.string.dialog_update_app_version_title)
+            version.text = AppUtils.getVersionName(requireContext()) + getString(R.string.dialog_update_app_version_title)
         }
     }
 

@@ -11,10 +11,8 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.DialogUpdateBinding
 import unnamed.AppUtils
 import unnamed.FragmentBindingDelegate
-import unnamed.getNavigationBarHeight
-import unnamed.getScreenHeight
-import unnamed.hasNavigationBar
-import unnamed.showToast
+import unnamed.ScreenUtils
+import unnamed.ToastUtils
 
 class UpdateDialog : BaseDialogFragment() {
 
@@ -52,8 +50,8 @@ class UpdateDialog : BaseDialogFragment() {
             // Cover the navigation bar area as well when it is shown
             val height =
                 when {
-                    requireContext().hasNavigationBar() -> requireContext().getScreenHeight() + requireContext().getNavigationBarHeight()
-                    else -> requireContext().getScreenHeight()
+                    ScreenUtils.hasNavigationBar(requireContext()) -> ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
+                    else -> ScreenUtils.getScreenHeight(requireContext())
                 }
             // A computed height of zero falls back to MATCH_PARENT so the window never collapses.
             setLayout(width, if (height == 0) WindowManager.LayoutParams.MATCH_PARENT else height)
@@ -78,7 +76,7 @@ class UpdateDialog : BaseDialogFragment() {
         binding.titleText.setOnClickListener {
             // A null url shows the network error toast instead of starting a VIEW intent.
             if (url == null) {
-                getString(R.string.network_error_dialog).showToast()
+                ToastUtils.show(getString(R.string.network_error_dialog))
             } else {
                 val intent = Intent("android.intent.action.VIEW")
                 intent.data = Uri.parse(url)
@@ -109,6 +107,6 @@ class UpdateDialog : BaseDialogFragment() {
 
         }
         // The label is the app name followed directly by the uploading text, with no separator.
-        binding.progressText.text = AppUtils.getAppName(context) + getString(R.string.download_uploading)
+        binding.progressText.text = AppUtils.getAppName(requireContext()) + getString(R.string.download_uploading)
     }
 }

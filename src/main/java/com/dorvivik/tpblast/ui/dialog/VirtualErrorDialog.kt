@@ -10,10 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
 import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.databinding.DialogVirtualCheckDialogBinding
+import kotlinx.coroutines.launch
+import unnamed.DensityUtils
 import unnamed.FragmentBindingDelegate
-import unnamed.dp
+import unnamed.countdownThenExit
+import kotlin.jvm.internal.Ref
 
 class VirtualErrorDialog : BaseDialogFragment() {
 
@@ -21,8 +25,21 @@ class VirtualErrorDialog : BaseDialogFragment() {
     @JvmField
     var listener: (() -> Unit)? = null
 
+    companion object {
+        private const val PARAM_TIME = "TIME"
+
+        /**
+         * The dialog counts [time] seconds down on its button, then the app exits.
+         */
+        fun newInstance(time: Int) = VirtualErrorDialog().apply {
+            arguments = Bundle().apply { putInt(PARAM_TIME, time) }
+        }
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
         setClickListeners()
+        val time = Ref.IntRef().apply { element = arguments?.getInt(PARAM_TIME) ?: 0 }
+        lifecycleScope.launch { countdownThenExit(time, this@VirtualErrorDialog) }
     }
 
     override fun onCreateView(
@@ -43,8 +60,8 @@ class VirtualErrorDialog : BaseDialogFragment() {
                 // peekDecorView returns null until the decor exists. The 45dp insets on each side
                 // keep the card off the screen edges.
                 peekDecorView()?.run {
-                    val leftPadding = 45f.dp()
-                    val rightPadding = 45f.dp()
+                    val leftPadding = DensityUtils.dpToPx(45f)
+                    val rightPadding = DensityUtils.dpToPx(45f)
                     setPadding(leftPadding, 0, rightPadding, 0)
                 }
             }

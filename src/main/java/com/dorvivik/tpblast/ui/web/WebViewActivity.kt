@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.ActivityWebViewBinding
-import unnamed.ActivityViewBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 class WebViewActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
 
-    private val bindingDelegate = ActivityViewBindingDelegate(ActivityWebViewBinding::class.java, this)
+    private val bindingDelegate = ActivityBindingDelegate(ActivityWebViewBinding::class.java, this)
     val binding: ActivityWebViewBinding by bindingDelegate
 
     /**

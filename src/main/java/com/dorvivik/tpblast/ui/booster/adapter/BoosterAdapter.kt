@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.store.StoreInfo
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.MoneyFormatter
 import unnamed.NumberFormatter
 

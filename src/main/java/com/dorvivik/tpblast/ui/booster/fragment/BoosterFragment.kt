@@ -12,17 +12,17 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentBoosterBinding
 import com.dorvivik.tpblast.ui.booster.adapter.BoosterAdapter
 import com.dorvivik.tpblast.ui.booster.viewmodel.BoosterViewModel
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.BoosterCallbacks
 import unnamed.PropUsage
 import unnamed.PurchaseTracker
 import unnamed.ToastUtils
-import unnamed.ViewBindingProperty
-import unnamed.bindRefresh
+import unnamed.FragmentBindingDelegate
+import unnamed.setupRefresh
 
 class BoosterFragment : BaseFragment() {
 
-    private val binding by ViewBindingProperty(FragmentBoosterBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentBoosterBinding::class.java, this)
     private lateinit var mViewModel: BoosterViewModel
     private lateinit var autoInfo: StoreInfo
     private lateinit var mShareViewModel: ShareViewModel
@@ -53,7 +53,7 @@ class BoosterFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        binding.mBoosterRefresh.j()
+        binding.mBoosterRefresh.autoRefresh()
     }
 
     override fun initListeners() {
@@ -66,14 +66,14 @@ class BoosterFragment : BaseFragment() {
                 autoInfo = info
             }
             storeBeanLiveData.observe(this@BoosterFragment) { bean: StoreBean ->
-                fragmentBinding.mBoosterRefresh.q()
+                fragmentBinding.mBoosterRefresh.finishRefresh()
                 setupBoosterCallbacks()
                 // The auto booster always sits in front of the purchasable props.
                 val newList = ArrayList<StoreInfo?>().apply {
                     add(autoInfo)
                     addAll(bean.propList)
                 }
-                adapter.T(newList as MutableList<StoreInfo>?)
+                adapter.setList(newList as MutableList<StoreInfo>?)
             }
             purchaseLiveData.observe(this@BoosterFragment) { bean ->
                 AppPreferences.setUserJewel(bean?.diamond)
@@ -101,7 +101,7 @@ class BoosterFragment : BaseFragment() {
             storeInfoEvent.observe(this@BoosterFragment) {
                 // Position 0 always holds the auto booster, so new store info goes there.
                 updateItemState(false, 0)
-                adapter.O(0, it)
+                adapter.setData(0, it)
                 adapter.notifyItemChanged(0)
             }
             dismissEvent.observe(this@BoosterFragment) {
@@ -116,30 +116,30 @@ class BoosterFragment : BaseFragment() {
                 // onCountdown and onSeconds apply the same change to item 0: the button is
                 // disabled and hidden, and the seconds are shown in the second_tv format.
                 registry().onCountdown { seconds ->
-                    adapter.D(0, R.id.tv_button)?.isEnabled = false
-                    adapter.D(0, R.id.rl_button)?.visibility = View.GONE
-                    adapter.D(0, R.id.tv_count_down)?.visibility = View.VISIBLE
-                    adapter.D(0, R.id.tv_count_down)?.let {
+                    adapter.getViewByPosition(0, R.id.tv_button)?.isEnabled = false
+                    adapter.getViewByPosition(0, R.id.rl_button)?.visibility = View.GONE
+                    adapter.getViewByPosition(0, R.id.tv_count_down)?.visibility = View.VISIBLE
+                    adapter.getViewByPosition(0, R.id.tv_count_down)?.let {
                         val tv = it as? TextView
                         tv?.text = String.format(getString(com.dorvivik.tpblast.R.string.second_tv), seconds)
                     }
                 }
                 registry().onSeconds { seconds ->
-                    adapter.D(0, R.id.tv_button)?.isEnabled = false
-                    adapter.D(0, R.id.rl_button)?.visibility = View.GONE
-                    adapter.D(0, R.id.tv_count_down)?.visibility = View.VISIBLE
-                    adapter.D(0, R.id.tv_count_down)?.let {
+                    adapter.getViewByPosition(0, R.id.tv_button)?.isEnabled = false
+                    adapter.getViewByPosition(0, R.id.rl_button)?.visibility = View.GONE
+                    adapter.getViewByPosition(0, R.id.tv_count_down)?.visibility = View.VISIBLE
+                    adapter.getViewByPosition(0, R.id.tv_count_down)?.let {
                         val tv = it as? TextView
                         tv?.text = String.format(getString(com.dorvivik.tpblast.R.string.second_tv), seconds)
                     }
                 }
                 registry().onEnable {
                     // These views are enabled only while AppPreferences.autoStatus is false.
-                    adapter.D(0, R.id.tv_button)?.isEnabled = !AppPreferences.autoStatus
-                    adapter.D(0, R.id.iv_logo)?.isEnabled = !AppPreferences.autoStatus
-                    adapter.D(0, R.id.tv_name)?.isEnabled = !AppPreferences.autoStatus
-                    adapter.D(0, R.id.rl_button)?.visibility = View.VISIBLE
-                    adapter.D(0, R.id.tv_count_down)?.visibility = View.GONE
+                    adapter.getViewByPosition(0, R.id.tv_button)?.isEnabled = !AppPreferences.autoStatus
+                    adapter.getViewByPosition(0, R.id.iv_logo)?.isEnabled = !AppPreferences.autoStatus
+                    adapter.getViewByPosition(0, R.id.tv_name)?.isEnabled = !AppPreferences.autoStatus
+                    adapter.getViewByPosition(0, R.id.rl_button)?.visibility = View.VISIBLE
+                    adapter.getViewByPosition(0, R.id.tv_count_down)?.visibility = View.GONE
                 }
             }
         }
@@ -147,9 +147,8 @@ class BoosterFragment : BaseFragment() {
 
     private fun setupViews() {
         with(binding) {
-            mBoosterRefresh.C(false)
-            bindRefresh(
-                mBoosterRefresh,
+            mBoosterRefresh.setEnableLoadMore(false)
+            mBoosterRefresh.setupRefresh(
                 {
                     mViewModel.loadStoreInfo()
                 },
@@ -158,7 +157,7 @@ class BoosterFragment : BaseFragment() {
             boosterList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             boosterList.adapter = adapter
             with(adapter) {
-                c(R.id.tv_button)
+                addChildClickViewIds(R.id.tv_button)
                 setOnItemChildClickListener { _, _, position ->
                     mShareViewModel.sortEvent.postValue(9)
                     // The loading state is shown before the decision. The insufficient branch
@@ -166,13 +165,13 @@ class BoosterFragment : BaseFragment() {
                     // liveData emits.
                     updateItemState(true, position)
                     // An item whose id is 0 is never bought. It posts finishEvent instead.
-                    if (adapter.p()[position].id == 0) {
+                    if (adapter.data[position].id == 0) {
                         mShareViewModel.finishEvent.postValue(Unit)
                     } else {
                         // The check is strictly greater, so a balance equal to the price is
                         // refused. For example, 100 jewels against a price of 100 shows the toast.
-                        if (AppPreferences.userJewel > adapter.p()[position].price) {
-                            mViewModel.buyProp(adapter.p()[position].id, position)
+                        if (AppPreferences.userJewel > adapter.data[position].price) {
+                            mViewModel.buyProp(adapter.data[position].id, position)
                         } else {
                             val text = getString(com.dorvivik.tpblast.R.string.booster_diamond_insufficient)
                             ToastUtils.show(text)
@@ -192,12 +191,12 @@ class BoosterFragment : BaseFragment() {
         if (position == -1) {
             adapter.notifyDataSetChanged()
         } else {
-            adapter.D(position, R.id.cl_loading)?.visibility = if (status) View.VISIBLE else View.GONE
-            adapter.D(position, R.id.tv_button)?.isEnabled = !status
+            adapter.getViewByPosition(position, R.id.cl_loading)?.visibility = if (status) View.VISIBLE else View.GONE
+            adapter.getViewByPosition(position, R.id.tv_button)?.isEnabled = !status
             if (position == 0) {
-                adapter.D(position, R.id.rl_button)?.visibility = if (status) View.GONE else View.VISIBLE
+                adapter.getViewByPosition(position, R.id.rl_button)?.visibility = if (status) View.GONE else View.VISIBLE
             } else {
-                adapter.D(position, R.id.iv_prop_logo)?.visibility = if (status) View.GONE else View.VISIBLE
+                adapter.getViewByPosition(position, R.id.iv_prop_logo)?.visibility = if (status) View.GONE else View.VISIBLE
             }
         }
     }

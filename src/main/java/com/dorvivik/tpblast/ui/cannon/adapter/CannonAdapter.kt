@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.store.CannonInfo
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 
 /**
  * One row per CannonInfo; how a row looks depends on item.unlock and on whether item.id matches

@@ -9,9 +9,9 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentCannonBinding
 import com.dorvivik.tpblast.ui.cannon.adapter.CannonAdapter
 import com.dorvivik.tpblast.ui.cannon.viewmodel.CannonViewModel
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.FragmentBindingDelegate
-import unnamed.initRefresh
+import unnamed.setupRefresh
 
 /**
  * Horizontal list of cannons. Tapping an unlocked cannon selects it; tapping a locked one asks
@@ -38,20 +38,20 @@ class CannonFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        binding.mCannonRefresh.j()
+        binding.mCannonRefresh.autoRefresh()
     }
 
     override fun initListeners() {
         mViewModel.beanLiveData.observe(this, {
-            binding.mCannonRefresh.q()
-            cannonAdapter.T(it.list)
+            binding.mCannonRefresh.finishRefresh()
+            cannonAdapter.setList(it.list)
         })
 
         // After an unlock, the returned diamond balance is stored, and the unlocked id goes to
         // shareCount, as when an unlocked cannon is tapped.
         mViewModel.lockLiveData.observe(this, {
-            binding.mCannonRefresh.j()
-            AppPreferences.diamond = it.diamond
+            binding.mCannonRefresh.autoRefresh()
+            AppPreferences.userJewel = it.diamond
             mShareViewModel.backEvent.postValue(Unit)
             mShareViewModel.shareCount.postValue(it.id)
         })
@@ -59,7 +59,7 @@ class CannonFragment : BaseFragment() {
         // Any emission on the inherited liveData shows the empty image; tapping it hides the image
         // and calls j() again.
         mViewModel.liveData.observe(this, {
-            binding.mCannonRefresh.q()
+            binding.mCannonRefresh.finishRefresh()
             binding.mCannonEmptyIv.visibility = View.VISIBLE
         })
     }
@@ -67,21 +67,21 @@ class CannonFragment : BaseFragment() {
     private fun setupEmptyButton() {
         binding.mCannonEmptyIv.setOnClickListener {
             binding.mCannonEmptyIv.visibility = View.GONE
-            binding.mCannonRefresh.j()
+            binding.mCannonRefresh.autoRefresh()
         }
     }
 
     private fun setupViews() {
-        binding.mCannonRefresh.C(false)
+        binding.mCannonRefresh.setEnableLoadMore(false)
         // Each refresh reloads the whole cannon list through loadCannon.
-        binding.mCannonRefresh.initRefresh({
+        binding.mCannonRefresh.setupRefresh({
             mViewModel.loadCannon()
         }, null)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = cannonAdapter
         }
-        cannonAdapter.c(R.id.iv_bg)
+        cannonAdapter.addChildClickViewIds(R.id.iv_bg)
         // sortEvent is posted on every tap, before the lock check, so it fires for locked cannons
         // too.
         cannonAdapter.setOnItemChildClickListener { adapter, view, position ->

@@ -120,7 +120,7 @@ class ExchangeActivity : BaseActivity() {
             mListEmpty.visibility = View.VISIBLE
         } else {
             mListEmpty.visibility = View.GONE
-            adapter.T(bean.giftCards)
+            adapter.setList(bean.giftCards)
         }
 
 

@@ -66,7 +66,7 @@ abstract class ExchangeBaseActivity : BaseActivity() {
             }
             it.setOnItemClick { pos, text ->
                 selectedPosition = -1
-                currencyAdapter.T(item.currencies[pos].items)
+                currencyAdapter.setList(item.currencies[pos].items)
                 (targetView as? TextView)?.text = text
             }
             it.setOnDismiss {
@@ -88,7 +88,7 @@ abstract class ExchangeBaseActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = currencyAdapter
         // Starts on the first currency. A null card or null currencies list passes null.
-        currencyAdapter.T(giftCard?.currencies?.get(0)?.items)
+        currencyAdapter.setList(giftCard?.currencies?.get(0)?.items)
         currencyAdapter.setOnItemClickListener { adapter, view, position ->
             currencyAdapter.notifyItemChanged(position, "PAYLOAD_SELECTED_ITEM")
             if (selectedPosition != -1 && selectedPosition != position) {

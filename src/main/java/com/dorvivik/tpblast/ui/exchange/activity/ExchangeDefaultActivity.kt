@@ -7,16 +7,16 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeDefaultBinding
 import unnamed.AdManager
-import unnamed.AppPreferences
-import unnamed.KeyboardUtils
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+import unnamed.KeyboardHelper
 import unnamed.RemarksDialog
 import unnamed.ToastUtils
-import unnamed.ViewBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 class ExchangeDefaultActivity : ExchangeBaseActivity() {
 
 
-    val binding by ViewBindingDelegate(ActivityExchangeDefaultBinding::class.java, this)
+    val binding by ActivityBindingDelegate(ActivityExchangeDefaultBinding::class.java, this)
 
     override fun initData(savedInstanceState: Bundle?) {
         RemarksDialog(this, giftCard?.remarks.orEmpty()) {
@@ -34,7 +34,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
             // Only code 1 counts as success. Any other code just ends loading, with no toast.
             if (status.code == 1) {
                 val msg = status.message ?: getString(R.string.exchange_commit_successfully)
-                ToastUtils.showToast(msg)
+                ToastUtils.show(msg)
 
                 // A null data value stores null gold.
                 AppPreferences.setUserGold((status.data as ExchangeBean?)?.gold)
@@ -57,7 +57,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
         }
         mViewModel.errorResult.observe(this) {
             setLoading(false)
-            ToastUtils.showToast(it.errorMessage ?: getString(R.string.exchange_error))
+            ToastUtils.show(it.errorMessage ?: getString(R.string.exchange_error))
         }
     }
 
@@ -122,13 +122,13 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
                 val payee = binding.mInputNameEt.text.toString().trim()
                 when {
                     input.isEmpty() -> {
-                        ToastUtils.showToast(getString(R.string.exchange_please_input_account))
+                        ToastUtils.show(getString(R.string.exchange_please_input_account))
                     }
                     payee.isEmpty() -> {
-                        ToastUtils.showToast(getString(R.string.exchange_please_input_name))
+                        ToastUtils.show(getString(R.string.exchange_please_input_name))
                     }
                     selectedPosition == -1 -> {
-                        ToastUtils.showToast(getString(R.string.exchange_please_choose_currency_to_exchange))
+                        ToastUtils.show(getString(R.string.exchange_please_choose_currency_to_exchange))
                     }
                     else -> {
                         // selectedPosition is reset whenever the currency changes, so it indexes
@@ -142,10 +142,10 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
             else -> {
                 when {
                     input.isEmpty() -> {
-                        ToastUtils.showToast(getString(R.string.exchange_please_input_account))
+                        ToastUtils.show(getString(R.string.exchange_please_input_account))
                     }
                     selectedPosition == -1 -> {
-                        ToastUtils.showToast(getString(R.string.exchange_please_choose_currency_to_exchange))
+                        ToastUtils.show(getString(R.string.exchange_please_choose_currency_to_exchange))
                     }
                     else -> {
                         val itemId = currencyAdapter.data[selectedPosition].itemId.orEmpty()
@@ -171,7 +171,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
 
     fun hideKeyboard() {
         // Both fields are cleared of the keyboard because either one may hold focus.
-        KeyboardUtils.hideKeyboard(this, binding.mInputNumEt)
-        KeyboardUtils.hideKeyboard(this, binding.mInputNameEt)
+        KeyboardHelper.hideKeyboard(this, binding.mInputNumEt)
+        KeyboardHelper.hideKeyboard(this, binding.mInputNameEt)
     }
 }

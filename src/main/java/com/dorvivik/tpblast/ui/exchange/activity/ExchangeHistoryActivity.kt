@@ -8,11 +8,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.ActivityExchangeHistoryBinding
 import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeHistoryPagerAdapter
-import unnamed.ViewBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 class ExchangeHistoryActivity : BaseActivity() {
 
-    val binding by ViewBindingDelegate(ActivityExchangeHistoryBinding::class.java, this)
+    val binding by ActivityBindingDelegate(ActivityExchangeHistoryBinding::class.java, this)
 
     override fun initData(savedInstanceState: Bundle?) {
         initView()

@@ -27,7 +27,7 @@ import unnamed.UserStore
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 import unnamed.setupRefresh
-import unnamed.showToast
+import unnamed.ToastUtils
 import unnamed.toggleLoading
 
 class ExchangeListActivity : BaseVerticalActivity() {
@@ -53,7 +53,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
     }
 
     private fun refreshList() {
-        binding.mRefreshLayout.j()
+        binding.mRefreshLayout.autoRefresh()
     }
 
     private fun bindClickListeners() {
@@ -91,7 +91,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
         binding.recyclerView.layoutManager =
             WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.c(R.id.exchange_tv)
+        adapter.addChildClickViewIds(R.id.exchange_tv)
         val quickAdapter: BaseQuickAdapter<*, *> = adapter
         quickAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -120,7 +120,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
                         }
                     } else {
                         val string = getString(R.string.gold_no)
-                        showToast(string)
+                        ToastUtils.show(string)
                     }
                 }
             }
@@ -132,13 +132,13 @@ class ExchangeListActivity : BaseVerticalActivity() {
         super.observeVirtualError()
         binding.apply {
             mViewModel.exchangeList.observe(this@ExchangeListActivity) {
-                mRefreshLayout.o()
-                adapter.T(it.list)
+                mRefreshLayout.finishRefresh()
+                adapter.setList(it.list)
             }
             mViewModel.exchangeListError.observe(this@ExchangeListActivity) {
                 // Refreshing is stopped on error as well as on success, so the indicator never
                 // stays spinning.
-                mRefreshLayout.o()
+                mRefreshLayout.finishRefresh()
             }
             mViewModel.buyResult.observe(this@ExchangeListActivity) {
                 setItemLoading(false, it.position)

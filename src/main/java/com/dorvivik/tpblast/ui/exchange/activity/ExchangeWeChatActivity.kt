@@ -7,14 +7,14 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeWechatBinding
 import unnamed.ActivityBindingDelegate
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ExchangeNotifier
 import unnamed.ExchangeRemarksDialog
 import unnamed.KeyboardHelper
 import unnamed.MediaPicker
-import unnamed.ToastHelper
-import unnamed.loadImage
-import unnamed.singleClick
+import unnamed.ToastUtils
+import unnamed.ImageLoader.INSTANCE as ImageLoader
+import unnamed.click
 
 class ExchangeWeChatActivity : ExchangeBaseActivity() {
 
@@ -41,31 +41,31 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
     override fun postInit() {
         viewModel.liveData.observe(this) {
             uploading = false
-            ToastHelper.show(it.errorMessage ?: getString(R.string.network_error_dialog))
+            ToastUtils.show(it.errorMessage ?: getString(R.string.network_error_dialog))
         }
         viewModel.uploadFileLiveData.observe(this) { data ->
             val url = data?.QRCode
             // A null or blank QRCode leaves both the previous qrCodeUrl and the preview unchanged.
             if (!url.isNullOrBlank()) {
                 qrCodeUrl = url
-                binding.mAddWeChatQr.loadImage(url)
+                ImageLoader.loadImage(this, url, binding.mAddWeChatQr, 0)
             }
         }
         viewModel.uploadUrlLiveData.observe(this) { url ->
             uploading = false
             // On failure, qrCodeUrl keeps whatever value it held before this upload.
             if (url == null) {
-                ToastHelper.show(getString(R.string.exchange_upload_qrcode_failed))
+                ToastUtils.show(getString(R.string.exchange_upload_qrcode_failed))
             } else {
                 qrCodeUrl = url
-                ToastHelper.show(getString(R.string.exchange_upload_qrcode_successfully))
+                ToastUtils.show(getString(R.string.exchange_upload_qrcode_successfully))
             }
         }
         viewModel.exchangeLiveData.observe(this) {
             setLoading(false)
             // Only code 1 counts as success; any other code shows the generic exchange error.
             if (it.getCode() == 1) {
-                ToastHelper.show(it.getMessage() ?: getString(R.string.exchange_commit_successfully))
+                ToastUtils.show(it.getMessage() ?: getString(R.string.exchange_commit_successfully))
                 val bean = it.getData() as ExchangeBean?
                 AppPreferences.setUserGold(bean?.gold)
                 startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
@@ -87,12 +87,12 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                 }
                 ExchangeNotifier.notifyExchanged()
             } else {
-                ToastHelper.show(getString(R.string.exchange_error))
+                ToastUtils.show(getString(R.string.exchange_error))
             }
         }
         viewModel.liveData.observe(this) {
             setLoading(false)
-            ToastHelper.show(it.errorMessage ?: getString(R.string.exchange_error))
+            ToastUtils.show(it.errorMessage ?: getString(R.string.exchange_error))
         }
     }
 
@@ -100,18 +100,18 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         val account = binding.mInputCode.text.toString().trim()
         when {
             account.isEmpty() -> {
-                ToastHelper.show(getString(R.string.exchange_input_wechat_account))
+                ToastUtils.show(getString(R.string.exchange_input_wechat_account))
             }
 
             // qrCodeUrl is set only by an upload result, not by the local preview in pickQrCode,
             // so submitting stays blocked until the upload returns a URL.
             qrCodeUrl.isEmpty() -> {
-                ToastHelper.show(getString(R.string.exchange_upload_wechat_qrcode))
+                ToastUtils.show(getString(R.string.exchange_upload_wechat_qrcode))
             }
 
             // -1 is the marker for no currency selected.
             selectedPosition == -1 -> {
-                ToastHelper.show(getString(R.string.exchange_choose_currency_to_exchange))
+                ToastUtils.show(getString(R.string.exchange_choose_currency_to_exchange))
             }
 
             else -> {
@@ -127,9 +127,9 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         MediaPicker.pickImages(this, 1) { datas ->
             if (datas.isNotEmpty()) {
                 if (MediaPicker.isIILiteOS) {
-                    binding.mAddWeChatQr.loadImage(datas[0].androidQToPath)
+                    ImageLoader.loadImage(this, datas[0].androidQToPath, binding.mAddWeChatQr, 0)
                 } else {
-                    binding.mAddWeChatQr.loadImage(datas[0].compressPath)
+                    ImageLoader.loadImage(this, datas[0].compressPath, binding.mAddWeChatQr, 0)
                 }
                 uploading = true
                 viewModel.uploadImages(datas)
@@ -151,10 +151,10 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         binding.mAddWeChatQr.setOnClickListener {
             pickQrCode()
         }
-        binding.nameText.singleClick(1000L) {
+        binding.nameText.click(1000L) {
             pickQrCode()
         }
-        binding.amountText.singleClick(1000L) {
+        binding.amountText.click(1000L) {
             pickQrCode()
         }
         binding.statusText.setOnClickListener {

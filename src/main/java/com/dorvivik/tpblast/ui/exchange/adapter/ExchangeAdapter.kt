@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.exchange.GiftCard
-import unnamed.load
+import unnamed.ImageLoader.INSTANCE as ImageLoader
 
 class ExchangeAdapter(data: MutableList<GiftCard>) :
     BaseQuickAdapter<GiftCard, BaseViewHolder>(R.layout.item_exchanged_layout, data) {
@@ -15,7 +15,7 @@ class ExchangeAdapter(data: MutableList<GiftCard>) :
         // before.
         if (url != null) {
             val iv = holder.getView<ImageView>(R.id.iv_exchanged_bg)
-            iv.load(url, R.drawable.ic_placeholder)
+            ImageLoader.loadImage(iv.context, url, iv, R.drawable.ic_placeholder)
         }
     }
 

@@ -7,14 +7,14 @@ import com.dorvivik.tpblast.databinding.FragmentHistoryExchangeItemBinding
 import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeHistoryAdapter
 import com.dorvivik.tpblast.ui.exchange.viewmodel.ExchangeViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
-import unnamed.FragmentViewBindingDelegate
-import unnamed.bindExEmptyView
-import unnamed.showEmpty
+import unnamed.FragmentBindingDelegate
+import unnamed.setupRefresh
+import unnamed.showEmptyView
 
 class ExRecordFragment : BaseFragment() {
     private lateinit var mViewModel: ExchangeViewModel
 
-    private val binding by FragmentViewBindingDelegate(FragmentHistoryExchangeItemBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentHistoryExchangeItemBinding::class.java, this)
     /**
      * This holds the record type passed to newInstance. It is null when no arguments were set, and
      * then the refresh callback loads nothing.
@@ -34,12 +34,12 @@ class ExRecordFragment : BaseFragment() {
 
         adapter = this@ExRecordFragment.adapter
         }
-        binding.mRefreshLayout.bindExEmptyView {
+        binding.mRefreshLayout.setupRefresh({
             position?.let {
                 mViewModel.loadRecords(it)
             }
-        }
-        binding.mRefreshLayout.C(false)
+        })
+        binding.mRefreshLayout.setEnableLoadMore(false)
     }
 
     override fun initOnAttach() {
@@ -51,13 +51,13 @@ class ExRecordFragment : BaseFragment() {
 
     override fun initListeners() {
         mViewModel.recordLiveData.observe(this){ record->
-            binding.mRefreshLayout.q()
+            binding.mRefreshLayout.finishRefresh()
             // A null or empty log clears the old rows first, so the empty view never sits beside
             // stale entries.
             if(record.log.isNullOrEmpty()){
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
-                adapter.showEmpty(requireContext()){refreshData()}
+                adapter.showEmptyView(requireContext()){refreshData()}
             }else{
                 // Types outside 1 to 3 leave the list as it was.
                 when(record.type){
@@ -65,19 +65,19 @@ class ExRecordFragment : BaseFragment() {
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                         adapter.setCurrentType(record.type)
-                        adapter.T(record.log)
+                        adapter.setList(record.log)
                     }
                     2->{
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                         adapter.setCurrentType(record.type)
-                        adapter.T(record.log)
+                        adapter.setList(record.log)
                     }
                     3->{
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                         adapter.setCurrentType(record.type)
-                        adapter.T(record.log)
+                        adapter.setList(record.log)
                     }
                 }
             }
@@ -85,15 +85,15 @@ class ExRecordFragment : BaseFragment() {
         // This observer ends the refresh and offers the empty view, whose retry starts the refresh
         // layout again.
         mViewModel.getLiveData().observe(this){
-            binding.mRefreshLayout.q()
-            adapter.showEmpty(requireContext()){
-                binding.mRefreshLayout.j()
+            binding.mRefreshLayout.finishRefresh()
+            adapter.showEmptyView(requireContext()){
+                binding.mRefreshLayout.autoRefresh()
             }
         }
     }
 
     private fun refreshData(){
-        binding.mRefreshLayout.j()
+        binding.mRefreshLayout.autoRefresh()
     }
 
     /**

@@ -12,14 +12,14 @@ import com.dorvivik.tpblast.databinding.DialogBoxUpdateBinding
 import unnamed.ClickTracker
 import unnamed.ScreenUtils
 import unnamed.UserSessionStore
-import unnamed.ViewBindingProperty
+import unnamed.FragmentBindingDelegate
 
 /**
  * Shows three task steps and an overall progress; the confirm button is enabled only once progress
  * reaches 100.
  */
 class BoxUpdateDialog:BaseDialogFragment() {
-    private val binding: DialogBoxUpdateBinding by ViewBindingProperty(DialogBoxUpdateBinding::class.java, this)
+    private val binding: DialogBoxUpdateBinding by FragmentBindingDelegate(DialogBoxUpdateBinding::class.java, this)
     /**
      * Null when the dialog was not built through newInstance; bindData then does nothing and
      * confirm stays disabled.

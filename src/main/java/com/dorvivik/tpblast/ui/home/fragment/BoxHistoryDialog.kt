@@ -14,10 +14,10 @@ import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
 import unnamed.ClickFeedback
 import unnamed.FragmentBindingDelegate
 import unnamed.LoadError
-import unnamed.finishLoad
+import unnamed.finishLoadState
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
-import unnamed.setOnRefreshAndLoadMore
+import unnamed.setupRefresh
 import unnamed.showEmptyView
 
 class BoxHistoryDialog : BaseDialogFragment() {
@@ -35,7 +35,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     }
 
     override fun initViewModel() {
-        mViewModel = obtainViewModel(BoxHistoryViewModel::class.java)
+        mViewModel = createViewModel(BoxHistoryViewModel::class.java)
     }
 
     override fun setupViews(view: Bundle?) {
@@ -53,7 +53,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     }
 
     private fun finishRefresh() {
-        binding.mHistoryRf.j()
+        binding.mHistoryRf.autoRefresh()
     }
 
     private fun setupCloseButton() {
@@ -67,7 +67,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     private var pageNumber = 1
 
     private fun setupRefresh() {
-        binding.mHistoryRf.setOnRefreshAndLoadMore(
+        binding.mHistoryRf.setupRefresh(
             {
                 pageNumber = 1
                 // The second argument comes back as loadType on the page or error. 0 takes the
@@ -116,15 +116,15 @@ class BoxHistoryDialog : BaseDialogFragment() {
     ) : (OpenBoxRecordBean) -> Unit {
         override fun invoke(page: OpenBoxRecordBean) {
             // Runs for every page, empty or not, before the list changes.
-            binding.mHistoryRf.finishLoad(page.loadType, page.isLast)
+            binding.mHistoryRf.finishLoadState(page.loadType, page.isLast)
             // Set before the emptiness check, so an empty page still updates pageNumber.
             dialog.pageNumber = page.nextPage
             if (page.logs.isNotEmpty()) {
                 // 如果加载的数据不为空，则更新列表
                 if (page.loadType == 0) {
-                    dialog.adapter.T(page.logs)
+                    dialog.adapter.setList(page.logs)
                 } else {
-                    dialog.adapter.d(page.logs)
+                    dialog.adapter.addData(page.logs)
                 }
             } else {
                 // Any empty page, from refresh or load-more, shows the empty view. Its action
@@ -137,7 +137,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
             private val binding: FragmentHistoryBoxBinding
         ) : () -> Unit {
             override fun invoke() {
-                binding.mHistoryRf.j()
+                binding.mHistoryRf.autoRefresh()
             }
         }
     }
@@ -148,7 +148,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     ) : (LoadError) -> Unit {
         override fun invoke(error: LoadError) {
             // Passes true where a loaded page passes isLast.
-            binding.mHistoryRf.finishLoad(error.loadType, true)
+            binding.mHistoryRf.finishLoadState(error.loadType, true)
             dialog.adapter.showEmptyView(dialog.requireContext(), FinishRefreshAction(binding))
         }
 
@@ -156,7 +156,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
             private val binding: FragmentHistoryBoxBinding
         ) : () -> Unit {
             override fun invoke() {
-                binding.mHistoryRf.j()
+                binding.mHistoryRf.autoRefresh()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.dorvivik.tpblast.ui.home.viewmodel.BoxHistoryViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
 import unnamed.ErrorState
 import unnamed.ScreenUtils
-import unnamed.ViewBindingProperty
+import unnamed.FragmentBindingDelegate
 import unnamed.finishLoadState
 import unnamed.setupRefresh
 import unnamed.showEmptyView
@@ -21,7 +21,7 @@ import unnamed.showEmptyView
  */
 class BoxHistoryFragment : BaseDialogFragment() {
 
-    private val binding: FragmentHistoryBoxBinding by ViewBindingProperty(FragmentHistoryBoxBinding::class.java, this)
+    private val binding: FragmentHistoryBoxBinding by FragmentBindingDelegate(FragmentHistoryBoxBinding::class.java, this)
 
     lateinit var mViewModel : BoxHistoryViewModel
 
@@ -80,8 +80,8 @@ class BoxHistoryFragment : BaseDialogFragment() {
      * Any error replaces the list with the empty view and a retry; the error details are not used.
      */
     private fun handleRefresh(errorState: ErrorState) {
-        binding.mHistoryRf.q()
-        binding.mHistoryRf.l()
+        binding.mHistoryRf.finishRefresh()
+        binding.mHistoryRf.finishLoadMore()
         adapter.showEmptyView(requireContext()){ binding.mHistoryRf.autoRefresh() }
 
     }

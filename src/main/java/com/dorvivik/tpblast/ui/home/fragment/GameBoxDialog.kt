@@ -17,9 +17,10 @@ import unnamed.EventCenter
 import unnamed.FragmentBindingDelegate
 import unnamed.UserStore
 import unnamed.hasContent
-import unnamed.lastClickTime
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 import unnamed.safeString
-import unnamed.setRefreshListener
+import unnamed.setupRefresh
 import unnamed.showEmptyView
 import unnamed.toIdList
 
@@ -34,11 +35,11 @@ class GameBoxDialog : BaseDialogFragment() {
 
     private lateinit var mViewModel: BoxViewModel
 
-    override fun getContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         initRecyclerView()
         initCloseButton()
         initRefresh()
@@ -51,19 +52,19 @@ class GameBoxDialog : BaseDialogFragment() {
     override fun observeData() {
         mViewModel.userBoxData.observe(viewLifecycleOwner) {
             // o() is called on both the success and the error path.
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
             showBoxes(it)
         }
         mViewModel.errorData.observe(viewLifecycleOwner) {
-            binding.refreshLayout.o()
-            adapter.showEmptyView(requireContext()) { binding.refreshLayout.j() }
+            binding.refreshLayout.finishRefresh()
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.autoRefresh() }
         }
         // Box data can also arrive from EventCenter, so this screen updates without its own load.
         EventCenter.getInstance().userBoxData().observe(viewLifecycleOwner) { showBoxes(it) }
     }
 
     override fun onResume() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         super.onResume()
     }
 
@@ -72,7 +73,7 @@ class GameBoxDialog : BaseDialogFragment() {
             layoutManager = WrapContentLinearLayoutManager(requireContext())
             adapter = this@GameBoxDialog.adapter
         }
-        adapter.c(R.id.openButton)
+        adapter.addChildClickViewIds(R.id.openButton)
         val itemAdapter: BaseQuickAdapter<*, *> = adapter
         itemAdapter.setOnItemChildClickListener { _, view, _ ->
             ClickFeedback.perform()
@@ -80,8 +81,8 @@ class GameBoxDialog : BaseDialogFragment() {
             val currentTime = System.currentTimeMillis()
             // A click within 1000 ms of the last accepted click on the same view is ignored; the
             // timestamp is kept per view.
-            if (currentTime - view.lastClickTime > 1000L || itemAdapter is Checkable) {
-                view.lastClickTime = currentTime
+            if (currentTime - view.getLastClickTime() > 1000L || itemAdapter is Checkable) {
+                view.setLastClickTime(currentTime)
                 // If posting the open event throws, the exception is swallowed and the refresh
                 // layout's j() runs instead.
                 val posted = kotlin.runCatching {
@@ -91,7 +92,7 @@ class GameBoxDialog : BaseDialogFragment() {
                 }.isSuccess
 
                 if (!posted) {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }
@@ -103,8 +104,8 @@ class GameBoxDialog : BaseDialogFragment() {
             ClickFeedback.perform()
             // 防抖：1 秒内重复点击无效
             val currentTime = System.currentTimeMillis()
-            if (currentTime - closeImage.lastClickTime > 1000L || closeImage is Checkable) {
-                closeImage.lastClickTime = currentTime
+            if (currentTime - closeImage.getLastClickTime() > 1000L || closeImage is Checkable) {
+                closeImage.setLastClickTime(currentTime)
                 dismiss()
             }
         }
@@ -112,9 +113,9 @@ class GameBoxDialog : BaseDialogFragment() {
 
     private fun initRefresh() {
         binding.refreshLayout.run {
-            A(false)
-            setRefreshListener({
-                adapter.o().clear()
+            setEnableLoadMore(false)
+            setupRefresh({
+                adapter.data.clear()
                 mViewModel.loadUserBox()
             })
         }
@@ -124,7 +125,7 @@ class GameBoxDialog : BaseDialogFragment() {
         val beans = mutableListOf<UserBoxInfo>()
         // Clearing first means updates from the view model and from EventCenter replace the list
         // instead of appending to it.
-        adapter.o().clear()
+        adapter.data.clear()
         // The stored values are updated even when the id list is empty.
         UserStore.isFirstBox = bean.isFirst
         UserStore.treasureIds = bean.treasureIds
@@ -137,11 +138,11 @@ class GameBoxDialog : BaseDialogFragment() {
             for (index in sourceList.indices) {
                 beans.add(UserBoxInfo(bean.treasureType, bean.isFirst))
             }
-            adapter.T(beans)
+            adapter.setList(beans)
         } else {
             // The cleared list must be redrawn before the empty view is shown.
             adapter.notifyDataSetChanged()
-            adapter.showEmptyView(requireContext()) { binding.refreshLayout.j() }
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.autoRefresh() }
         }
     }
 

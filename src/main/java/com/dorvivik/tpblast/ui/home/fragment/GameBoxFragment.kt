@@ -12,17 +12,17 @@ import com.dorvivik.tpblast.databinding.FragmentGameBoxBinding
 import com.dorvivik.tpblast.ui.home.adapter.GameBoxAdapter
 import com.dorvivik.tpblast.ui.home.viewmodel.BoxViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.FragmentBindingDelegate
 import unnamed.ScreenUtils
-import unnamed.bindRefresh
+import unnamed.setupRefresh
 import unnamed.encodeIds
 import unnamed.hasIds
-import unnamed.showError
+import unnamed.showEmptyView
 import unnamed.splitIds
 
 /**
- * Full-width dialog whose height is the status bar plus the navigation bar, when one is shown.
+ * Full-width dialog whose height is the screen plus the navigation bar, when one is shown.
  */
 class GameBoxFragment : BaseDialogFragment() {
     companion object {
@@ -45,13 +45,13 @@ class GameBoxFragment : BaseDialogFragment() {
             window.decorView?.setPadding(0, 0, 0, 0)
         }
 
-        // 计算高度：如果有导航栏，则 状态栏 + 导航栏；否则仅状态栏
+        // 计算高度：如果有导航栏，则 屏幕 + 导航栏；否则仅屏幕
         val height = if (ScreenUtils.hasNavigationBar(requireContext())) {
-            val status = ScreenUtils.statusBarHeight(requireContext())
-            val nav = ScreenUtils.navigationBarHeight(requireContext())
-            status + nav
+            val screen = ScreenUtils.getScreenHeight(requireContext())
+            val nav = ScreenUtils.getNavigationBarHeight(requireContext())
+            screen + nav
         } else {
-            ScreenUtils.statusBarHeight(requireContext())
+            ScreenUtils.getScreenHeight(requireContext())
         }
 
         // 设置窗口尺寸：宽度填满屏幕，高度使用计算值（若为 0 则回退到 MATCH_PARENT）
@@ -82,12 +82,12 @@ class GameBoxFragment : BaseDialogFragment() {
         // Both this observer and userBoxEvent feed bindBoxBean, so whichever fires last decides
         // the list.
         boxViewModel.userBox.observe(this) {
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
             bindBoxBean(it)
         }
         boxViewModel.liveData.observe(this) {
-            binding.refreshLayout.q()
-            adapter.showError(requireContext()) { binding.refreshLayout.j() }
+            binding.refreshLayout.finishRefresh()
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.autoRefresh() }
         }
         shareViewModel.userBoxEvent.observe(this) {
             bindBoxBean(it)
@@ -95,7 +95,7 @@ class GameBoxFragment : BaseDialogFragment() {
     }
 
     override fun onResume() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         super.onResume()
     }
 
@@ -105,13 +105,13 @@ class GameBoxFragment : BaseDialogFragment() {
             adapter = this@GameBoxFragment.adapter
         }
 
-        this@GameBoxFragment.adapter.c(R.id.clSignIn)
+        this@GameBoxFragment.adapter.addChildClickViewIds(R.id.clSignIn)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             shareViewModel.sortEvent.postValue(9)
             try {
                 shareViewModel.refreshEvent.postValue(Unit)
             } catch (e: Exception) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -127,8 +127,8 @@ class GameBoxFragment : BaseDialogFragment() {
      * back.
      */
     fun bindBoxBean(it: UserBoxBean) {
-        adapter.p().clear()
-        AppPreferences.isBoxFirst = it.isFirst
+        adapter.data.clear()
+        AppPreferences.boxFirst = it.isFirst
         AppPreferences.boxIds = it.treasureIds
 
         val ids = encodeIds(it.treasureIds)
@@ -139,18 +139,18 @@ class GameBoxFragment : BaseDialogFragment() {
                 list.add(UserBoxInfo(it.treasureType, it.isFirst))
             }
 
-            adapter.T(list)
+            adapter.setList(list)
         } else {
             // The list was cleared above, so this redraws it empty before the error view is shown.
             adapter.notifyDataSetChanged()
-            adapter.showError(requireContext()) { binding.refreshLayout.j() }
+            adapter.showEmptyView(requireContext()) { binding.refreshLayout.autoRefresh() }
         }
     }
 
     private fun setupRefresh() {
         binding.refreshLayout.apply {
-            this.C(false)
-            bindRefresh({
+            this.setEnableLoadMore(false)
+            this.setupRefresh({
                 // Pull-to-refresh reloads the box, and the result arrives through the userBox or
                 // liveData observer.
                 boxViewModel.loadUserBox()

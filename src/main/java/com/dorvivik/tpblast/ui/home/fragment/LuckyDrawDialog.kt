@@ -25,14 +25,15 @@ import java.util.ArrayList
 import unnamed.ActivityStackManager
 import unnamed.ClickFeedback
 import unnamed.CountdownManager
-import unnamed.DensityUtil
+import unnamed.DensityUtils
 import unnamed.FragmentBindingDelegate
 import unnamed.LiveDataBus
 import unnamed.LuckyDrawResultDialog
 import unnamed.RequestError
 import unnamed.RotateListener
 import unnamed.UserManager
-import unnamed.lastClickTime
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 import unnamed.runAction
 import unnamed.visible
 
@@ -226,7 +227,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
             .setType(1)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.color1F3751))
             .setSectorCount(items.size)
-            .setTextSize(DensityUtil.dp2px(17f))
+            .setTextSize(DensityUtils.dpToPx(17f))
             .build()
         binding.viewWheel.setConfig(config)
     }
@@ -265,16 +266,16 @@ class LuckyDrawDialog : BaseDialogFragment() {
                 ClickFeedback.perform()
                 val currentTime = System.currentTimeMillis()
                 // Checkable views skip the one-second throttle.
-                if (currentTime - closeBtn.lastClickTime > 1000L || closeBtn is Checkable) {
-                    closeBtn.lastClickTime = currentTime
+                if (currentTime - closeBtn.getLastClickTime() > 1000L || closeBtn is Checkable) {
+                    closeBtn.setLastClickTime(currentTime)
                     dismiss()
                 }
             }
             mLuckyDrawAction.setOnClickListener {
                 ClickFeedback.perform()
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - mLuckyDrawAction.lastClickTime > 1000L || mLuckyDrawAction is Checkable) {
-                    mLuckyDrawAction.lastClickTime = currentTime
+                if (currentTime - mLuckyDrawAction.getLastClickTime() > 1000L || mLuckyDrawAction is Checkable) {
+                    mLuckyDrawAction.setLastClickTime(currentTime)
                     requireActivity().runAction(RetryDrawAction(this@LuckyDrawDialog))
                 }
             }

@@ -11,10 +11,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.ActivityFriendsRecordBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryPagerAdapter
-import unnamed.ViewBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 class FriendsRecordActivity : BaseActivity() {
-    private val binding by ViewBindingDelegate(ActivityFriendsRecordBinding::class.java, this)
+    private val binding by ActivityBindingDelegate(ActivityFriendsRecordBinding::class.java, this)
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this)

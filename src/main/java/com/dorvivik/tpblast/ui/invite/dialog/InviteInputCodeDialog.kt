@@ -20,16 +20,17 @@ import unnamed.AppConfig
 import unnamed.ClickObserver
 import unnamed.FragmentBindingDelegate
 import unnamed.IconSpan
-import unnamed.hideKeyboard
-import unnamed.lastClickTime
+import unnamed.KeyboardHelper
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 
 class InviteInputCodeDialog : BaseDialogFragment() {
     private var confirmListener: (() -> Unit)? = null
     private val binding by FragmentBindingDelegate(DialogInputCodeBinding::class.java, this)
 
-    override fun getContentView(): View = binding.root
+    override fun getRootView(): View = binding.root
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         initView()
         bindClickListeners()
     }
@@ -45,24 +46,24 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 ClickObserver.onClick()
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the one-second gate, so every toggle is handled.
-                if (currentTimeMillis - root.lastClickTime > 1000L || root is Checkable) {
-                    root.lastClickTime = currentTimeMillis
-                    hideKeyboard(requireContext(), mInputCodeEt)
+                if (currentTimeMillis - root.getLastClickTime() > 1000L || root is Checkable) {
+                    root.setLastClickTime(currentTimeMillis)
+                    KeyboardHelper.hideKeyboard(requireContext(), mInputCodeEt)
                 }
             }
             iconImage.setOnClickListener {
                 ClickObserver.onClick()
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - iconImage.lastClickTime > 1000L || iconImage is Checkable) {
-                    iconImage.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - iconImage.getLastClickTime() > 1000L || iconImage is Checkable) {
+                    iconImage.setLastClickTime(currentTimeMillis)
                     dismiss()
                 }
             }
             titleText.setOnClickListener {
                 ClickObserver.onClick()
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - titleText.lastClickTime > 1000L || titleText is Checkable) {
-                    titleText.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - titleText.getLastClickTime() > 1000L || titleText is Checkable) {
+                    titleText.setLastClickTime(currentTimeMillis)
                     // The listener runs before dismiss. With no listener set, the click only
                     // dismisses.
                     confirmListener?.invoke()

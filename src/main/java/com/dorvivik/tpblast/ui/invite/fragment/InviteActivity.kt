@@ -16,17 +16,17 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.ActivityInviteBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InvitePagerAdapter
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
-import unnamed.ActivityViewBindingProperty
+import unnamed.ActivityBindingDelegate
 import unnamed.AdManager
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CenteredImageSpan
 import unnamed.DebouncedClickListener
-import unnamed.DpUtils
+import unnamed.DensityUtils
 import unnamed.LanguageUtils
 
 class InviteActivity : BaseActivity() {
 
-    private val binding: ActivityInviteBinding by ActivityViewBindingProperty(ActivityInviteBinding::class.java, this)
+    private val binding: ActivityInviteBinding by ActivityBindingDelegate(ActivityInviteBinding::class.java, this)
     private lateinit var mShareViewModel: ShareViewModel
 
     override fun setupImmersionBar() {
@@ -69,14 +69,14 @@ class InviteActivity : BaseActivity() {
 
         if (LanguageUtils.getLanguageType() == 1) {
             if (span1.length > 5) span1.setSpan(
-                AbsoluteSizeSpan(DpUtils.dp2px(13f)),
+                AbsoluteSizeSpan(DensityUtils.dpToPx(13f)),
                 0,
                 span1.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         } else {
             if (span1.length > 6) span1.setSpan(
-                AbsoluteSizeSpan(DpUtils.dp2px(13f)),
+                AbsoluteSizeSpan(DensityUtils.dpToPx(13f)),
                 0,
                 span1.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE

@@ -9,13 +9,13 @@ import com.dorvivik.tpblast.databinding.FragmentHistoryInviteItemBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryAdapter
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteHistoryViewModel
 import unnamed.AdManager
-import unnamed.FragmentViewBindingProperty
-import unnamed.setupRefreshLayout
+import unnamed.FragmentBindingDelegate
+import unnamed.setupRefresh
 import unnamed.showEmptyView
 
 class InviteHistoryItemFragment : BaseFragment() {
 
-    private val binding: FragmentHistoryInviteItemBinding by FragmentViewBindingProperty(FragmentHistoryInviteItemBinding::class.java, this)
+    private val binding: FragmentHistoryInviteItemBinding by FragmentBindingDelegate(FragmentHistoryInviteItemBinding::class.java, this)
     private lateinit var mViewModel: InviteHistoryViewModel
 
     /**
@@ -52,13 +52,13 @@ class InviteHistoryItemFragment : BaseFragment() {
     override fun onFirstResume() {
         // Nothing is triggered on first resume unless AdManager.isEnabled() returns true.
         if (AdManager.isEnabled()) {
-            binding.mRefreshLayout.j()
+            binding.mRefreshLayout.autoRefresh()
         }
     }
 
     override fun initListeners() {
         mViewModel.historyLiveData.observe(this) {
-            binding.mRefreshLayout.q()
+            binding.mRefreshLayout.finishRefresh()
             when (position) {
                 null -> {}
 
@@ -66,31 +66,31 @@ class InviteHistoryItemFragment : BaseFragment() {
                 // tagged 1. The copy keeps createTime, reward and uid and only sets the tag.
                 0 -> {
                     // A null response and an empty list both fall into the empty view, whose
-                    // callback calls mRefreshLayout.j().
+                    // callback calls mRefreshLayout.autoRefresh().
                     if (it?.activeLogs.isNullOrEmpty()) {
                         adapter.showEmptyView(requireContext()) {
-                            binding.mRefreshLayout.j()
+                            binding.mRefreshLayout.autoRefresh()
                         }
                     } else {
                         val data = arrayListOf<ActiveLog>()
                         it?.activeLogs?.forEach { log ->
                             data.add(ActiveLog(log.createTime, log.reward, log.uid, 0))
                         }
-                        adapter.T(data)
+                        adapter.setList(data)
                     }
                 }
 
                 else -> {
                     if (it?.notActiveLogs.isNullOrEmpty()) {
                         adapter.showEmptyView(requireContext()) {
-                            binding.mRefreshLayout.j()
+                            binding.mRefreshLayout.autoRefresh()
                         }
                     } else {
                         val data = arrayListOf<ActiveLog>()
                         it?.notActiveLogs?.forEach { log ->
                             data.add(ActiveLog(log.createTime, log.reward, log.uid, 1))
                         }
-                        adapter.T(data)
+                        adapter.setList(data)
                     }
                 }
             }
@@ -98,15 +98,15 @@ class InviteHistoryItemFragment : BaseFragment() {
         // Any error replaces the list with the empty view, on every page, including one whose
         // position is null.
         mViewModel.errorState.observe(this) {
-            binding.mRefreshLayout.q()
+            binding.mRefreshLayout.finishRefresh()
             adapter.showEmptyView(requireContext()) {
-                binding.mRefreshLayout.j()
+                binding.mRefreshLayout.autoRefresh()
             }
         }
     }
 
     private fun setupRefresh() {
-        setupRefreshLayout(binding.mRefreshLayout, {
+        binding.mRefreshLayout.setupRefresh({
             mViewModel.loadHistory()
         }, null)
     }

@@ -11,18 +11,18 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentInviteInputCodeBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteInputViewModel
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.AppSession
 import unnamed.IconSpan
 import unnamed.KeyboardHelper
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.click
-import unnamed.setOnRefresh
-import unnamed.toast
+import unnamed.setupRefresh
+import unnamed.ToastUtils
 
 class InviteInputCodeFragment : BaseFragment() {
 
-    private val binding by ViewBindingDelegate(FragmentInviteInputCodeBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentInviteInputCodeBinding::class.java, this)
     lateinit var mViewModel: InviteInputViewModel
     lateinit var mShareViewModel: ShareViewModel
 
@@ -39,13 +39,13 @@ class InviteInputCodeFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        binding.mInputRefreshLayout.j()
+        binding.mInputRefreshLayout.autoRefresh()
     }
 
 
     override fun initListeners() {
         mViewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
-            binding.mInputRefreshLayout.q()
+            binding.mInputRefreshLayout.finishRefresh()
             // This must run before setInputEnabled. setLoading(false) re-enables frameLayout, and
             // a disabled status then switches it off again.
             setLoading(false)
@@ -63,20 +63,20 @@ class InviteInputCodeFragment : BaseFragment() {
             // Only code 1 reloads the status and updates the stored gold. Any other code just
             // shows the message.
             if (result.code == 1) {
-                toast(result.message.toString())
-                binding.mInputRefreshLayout.j()
+                ToastUtils.show(result.message.toString())
+                binding.mInputRefreshLayout.autoRefresh()
                 AppPreferences.userGold = result.data?.gold
                 AppSession.refreshUserInfo()
             } else {
-                toast(result.message.toString())
+                ToastUtils.show(result.message.toString())
             }
         }
         mViewModel.liveData.observe(this) {
-            binding.mInputRefreshLayout.q()
+            binding.mInputRefreshLayout.finishRefresh()
             setLoading(false)
         }
         mShareViewModel.shareEvent.observe(this) { hideKeyboard() }
-        mShareViewModel.clickEvent.observe(this) { binding.mInputRefreshLayout.j() }
+        mShareViewModel.clickEvent.observe(this) { binding.mInputRefreshLayout.autoRefresh() }
     }
 
     private fun setInputEnabled(enable: Boolean) {
@@ -96,7 +96,7 @@ class InviteInputCodeFragment : BaseFragment() {
     }
 
     private fun hideKeyboard() =
-        KeyboardHelper.hide(requireContext(), binding.mInputCodeEt)
+        KeyboardHelper.hideKeyboard(requireContext(), binding.mInputCodeEt)
 
     private fun bindClicks() {
         binding.frameLayout.click {
@@ -112,15 +112,15 @@ class InviteInputCodeFragment : BaseFragment() {
 
     private fun initRefresh() {
         binding.apply {
-            mInputRefreshLayout.C(false)
-            mInputRefreshLayout.setOnRefresh {
+            mInputRefreshLayout.setEnableLoadMore(false)
+            mInputRefreshLayout.setupRefresh({
                 // While logged out, a refresh neither shows loading nor requests status.
                 if (AppSession.isLoggedIn()){
                     actionText.text = buildTitle()
                     setLoading(true)
                     mViewModel.checkInviteStatus()
                 }
-            }
+            })
 
         }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.gl.baselibrary.base.fragment.BaseFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.FragmentInviteModelCodeBinding
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.AppSession
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.click
 
 class InviteModeCodeFragment : BaseFragment() {
 
-    private val binding by ViewBindingDelegate(FragmentInviteModelCodeBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentInviteModelCodeBinding::class.java, this)
 
     override fun createView() = binding.root
 

@@ -7,13 +7,13 @@ import com.dorvivik.tpblast.databinding.FragmentInviteModelLinkBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteViewModel
 import unnamed.AppSession
 import unnamed.UserSessionStore
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentBindingDelegate
 import unnamed.click
-import unnamed.setOnLoadMore
+import unnamed.setupRefresh
 
 class InviteModeLinkFragment : BaseFragment() {
 
-    private val binding by ViewBindingDelegate(FragmentInviteModelLinkBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentInviteModelLinkBinding::class.java, this)
     lateinit var mViewModel: InviteViewModel
 
     override fun createView(): View = binding.root
@@ -21,9 +21,9 @@ class InviteModeLinkFragment : BaseFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.frameLayout.click { shareInviteLink() }
         binding.apply {
-            mLinkRefresh.C(false)
+            mLinkRefresh.setEnableLoadMore(false)
             // A load-more while logged out requests nothing.
-            mLinkRefresh.setOnLoadMore({
+            mLinkRefresh.setupRefresh({
                 if (AppSession.isLoggedIn()) {
                     mViewModel.loadReward()
                 }
@@ -36,21 +36,21 @@ class InviteModeLinkFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        binding.mLinkRefresh.j()
-        binding.mLinkRefresh.D(false)
+        binding.mLinkRefresh.autoRefresh()
+        binding.mLinkRefresh.setEnableAutoLoadMore(false)
     }
 
 
     override fun initListeners() {
         // The bean is stored before AppSession.refreshReward() is called.
         mViewModel.rewardLiveData.observe(this) { bean ->
-            binding.mLinkRefresh.q()
+            binding.mLinkRefresh.finishRefresh()
             UserSessionStore.saveInviteReward(bean)
             AppSession.refreshReward()
         }
         // Emissions on this second stream also end the refresh state, not just reward results.
         mViewModel.liveData.observe(this) {
-            binding.mLinkRefresh.q()
+            binding.mLinkRefresh.finishRefresh()
         }
     }
 

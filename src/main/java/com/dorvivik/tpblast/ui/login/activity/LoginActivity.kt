@@ -15,15 +15,15 @@ import com.dorvivik.tpblast.base.bean.user.UserBean
 import com.dorvivik.tpblast.databinding.ActivityLoginBinding
 import com.dorvivik.tpblast.ui.login.viewmodel.LoginViewModel
 import com.dorvivik.tpblast.ui.web.WebViewActivity
-import unnamed.AppPreferences
-import unnamed.DebounceClickListener
-import unnamed.ImageLoader
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+import unnamed.DebouncedClickListener
+import unnamed.ImageLoader.INSTANCE as ImageLoader
 import unnamed.SocialLoginHelper
 import unnamed.ToastUtils
 import unnamed.TrackingHelper
 import unnamed.UrlProvider
 import unnamed.UserSessionStore
-import unnamed.ViewBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 /**
  * 登录页，社交账号登陆入口
@@ -31,7 +31,7 @@ import unnamed.ViewBindingDelegate
  */
 class LoginActivity : BaseActivity() {
 
-    override fun onActivityCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         refreshLoginState()
         setupClickListeners()
     }
@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private lateinit var mViewModel: LoginViewModel
-    val binding by ViewBindingDelegate(ActivityLoginBinding::class.java, this)
+    val binding by ActivityBindingDelegate(ActivityLoginBinding::class.java, this)
 
     /**
      * Every result goes to SocialLoginHelper first, whatever the request code; only 9001 is then
@@ -64,27 +64,27 @@ class LoginActivity : BaseActivity() {
                     data = task,
                     onSuccess = { loginInfo -> mViewModel.registerWithFacebook(loginInfo) },
                     onFailure = {
-                        ToastUtils.showToast(App.instance.getString(R.string.user_login_fail))
+                        ToastUtils.show(App.instance.getString(R.string.user_login_fail))
                     }
                 )
             }
         }
     }
 
-    override fun initData() {
+    override fun preInit() {
         // Every handler reads lateinit mViewModel, which throws if it is read before this
         // assignment.
         mViewModel = getActivityViewModel(LoginViewModel::class.java)
     }
 
-    override fun processLogic() {
+    override fun postInit() {
         // Each posted user starts the binding flow; the observer stops with this activity's
         // lifecycle.
         mViewModel.userLiveData.observe(this) { handleBindingSuccess(it) }
     }
 
     fun setupClickListeners() {
-        binding.sixthImage.setOnClickListener(DebounceClickListener(binding.sixthImage, 1000L, this))
+        binding.sixthImage.setOnClickListener(DebouncedClickListener(binding.sixthImage, 1000L, this))
 
         binding.fifthImage.setOnClickListener(::onBackClicked)
 
@@ -105,9 +105,9 @@ class LoginActivity : BaseActivity() {
             onError = { code ->
                 if (code == 1) {
                     // Code 1 is reported as a cancellation; any other code as an error.
-                    ToastUtils.showToast(getString(R.string.user_login_cancel))
+                    ToastUtils.show(getString(R.string.user_login_cancel))
                 } else {
-                    ToastUtils.showToast(getString(R.string.user_login_error))
+                    ToastUtils.show(getString(R.string.user_login_error))
                 }
             }
         )
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity() {
 
         // Icon loads only when bean, user and icon are all non-null.
         bean?.user?.icon?.let {
-            ImageLoader.loadImage(binding.mUserIcon, it, R.drawable.shape_radius_7)
+            ImageLoader.loadImage(this, it, binding.mUserIcon, R.drawable.shape_radius_7)
         }
 
         UserSessionStore.saveUserInfo(bean!!.user)
@@ -141,7 +141,7 @@ class LoginActivity : BaseActivity() {
         // Called after saveUserInfo, so the store is read only once this user has been saved.
         showLoginState(false)
 
-        ToastUtils.showToast(getString(R.string.user_binding_successfully))
+        ToastUtils.show(getString(R.string.user_binding_successfully))
     }
 
     fun refreshLoginState() {
@@ -158,7 +158,7 @@ class LoginActivity : BaseActivity() {
         // takeIf gives null when loginStatus is true, so the user fields keep whatever text they
         // already had.
         UserSessionStore.takeIf { !loginStatus }?.let {
-            ImageLoader.loadImage(binding.mUserIcon, it.iceToken, R.drawable.shape_radius_7)
+            ImageLoader.loadImage(this, it.iceToken, binding.mUserIcon, R.drawable.shape_radius_7)
             binding.fourthText.text = it.nameText
             binding.sixthText.text = AppPreferences.userInviteCode
             binding.eighthText.text = it.iconText

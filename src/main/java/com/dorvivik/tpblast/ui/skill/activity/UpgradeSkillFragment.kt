@@ -15,7 +15,7 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentSkillBinding
 import com.dorvivik.tpblast.ui.skill.adapter.UpdateSkillAdapter
 import com.dorvivik.tpblast.ui.skill.viewmodel.SkillViewModel
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.EmptyViewClickListener
 import unnamed.FragmentBindingDelegate
 import unnamed.MoneyFormatter
@@ -23,7 +23,9 @@ import unnamed.MoneyNotifier
 import unnamed.NumberFormatter
 import unnamed.PropCache
 import unnamed.ToastUtils
-import unnamed.ViewExt
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
+import unnamed.setupRefresh
 
 /**
  * 升级技能列表
@@ -51,12 +53,12 @@ class UpgradeSkillFragment : BaseFragment() {
         binding.apply {
 
             mViewModel.propLevelLiveData().observe(this@UpgradeSkillFragment) {
-                mSkillRefreshLayout.q()
+                mSkillRefreshLayout.finishRefresh()
                 // A null list counts as empty: the empty view is shown and the cache is left
                 // unchanged.
                 if ((it.propLevels?.size ?: 0) > 0) {
                     mUpgradeEmptyIv.visibility = View.GONE
-                    adapter.T(it.propLevels)
+                    adapter.setList(it.propLevels)
                     PropCache.savePropLevels(it)
                 } else {
                     mUpgradeEmptyIv.visibility = View.VISIBLE
@@ -126,7 +128,7 @@ class UpgradeSkillFragment : BaseFragment() {
 
                         // The row's data is replaced with the returned prop before rebinding, so
                         // the new level shows without a reload.
-                        adapter.O(it.position,prop)
+                        adapter.setData(it.position,prop)
                         adapter.notifyItemChanged(
                            it.position
                         )
@@ -142,7 +144,7 @@ class UpgradeSkillFragment : BaseFragment() {
             }
 
             mViewModel.errorLiveData().observe(this@UpgradeSkillFragment) {
-                mSkillRefreshLayout.q()
+                mSkillRefreshLayout.finishRefresh()
                 // While an upgrade is in flight the list is kept; the empty view appears only for
                 // errors from a plain load.
                 if (!isLoading) {
@@ -172,7 +174,7 @@ class UpgradeSkillFragment : BaseFragment() {
     override fun onFirstResume() {
         // The first load happens through the refresh layout, so its refresh callback calls
         // loadPropLevels.
-        binding.mSkillRefreshLayout.j()
+        binding.mSkillRefreshLayout.autoRefresh()
     }
 
     override fun createView(): ConstraintLayout {
@@ -184,7 +186,7 @@ class UpgradeSkillFragment : BaseFragment() {
         val rv = binding.recyclerView
         rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         rv.adapter = adapter
-        adapter.c(R.id.iv_upgrade)
+        adapter.addChildClickViewIds(R.id.iv_upgrade)
 
         adapter.setOnItemChildClickListener { _, _, position ->
             mShareViewModel.sortEvent.postValue( 9 )
@@ -192,8 +194,8 @@ class UpgradeSkillFragment : BaseFragment() {
 
             // Taps are throttled to one per 800 ms, using a last-click time stored on the
             // RecyclerView, so all rows share one throttle.
-            if (currentTimeMillis - ViewExt.getLastClickTime(rv) > 800 || rv is Checkable) {
-                ViewExt.setLastClickTime(rv, currentTimeMillis)
+            if (currentTimeMillis - rv.getLastClickTime() > 800 || rv is Checkable) {
+                rv.setLastClickTime(currentTimeMillis)
 
                 setItemEnabled(true, position)
 
@@ -203,7 +205,7 @@ class UpgradeSkillFragment : BaseFragment() {
 
                 // The price comes from the adapter's list at the tapped position, so the list must
                 // still match what is on screen.
-                val upgradeMoneyStr = adapter.p()[position].upgradeMoneyStr
+                val upgradeMoneyStr = adapter.data[position].upgradeMoneyStr
                 val upgradeMoney = MoneyFormatter.normalize(upgradeMoneyStr)
                 if (NumberFormatter.isEnough(
                         currentMoney,
@@ -214,8 +216,8 @@ class UpgradeSkillFragment : BaseFragment() {
                     // of showing the empty view when an upgrade call fails.
                     isLoading = true
                     mViewModel.upgradeProp(
-                        adapter.p()[position].propId,
-                        adapter.p()[position].type,
+                        adapter.data[position].propId,
+                        adapter.data[position].type,
                         upgradeMoneyStr,
                         currentMoney,
                         position
@@ -223,15 +225,7 @@ class UpgradeSkillFragment : BaseFragment() {
                 } else {
                     //金币不足，item重新启用
                     setItemEnabled(false, position)
-                    ToastUtils.show(
-                        getString(R.string.money_insufficient),
-                        0,
-                        0,
-                        0,
-                        0,
-                        30,
-                        null
-                    )
+                    ToastUtils.show(getString(R.string.money_insufficient))
                 }
             }
         }
@@ -239,12 +233,12 @@ class UpgradeSkillFragment : BaseFragment() {
     }
 
     fun playUpgradeAnimation(position:Int){
-        val view = adapter.D(position, R.id.anim_view)
+        val view = adapter.getViewByPosition(position, R.id.anim_view)
         val anim = (view as? LottieAnimationView)
         anim?.let { item ->
             item.visibility = View.VISIBLE
-            item.q()
-            item.e(object : AnimatorListenerAdapter() {
+            item.playAnimation()
+            item.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     anim.visibility = View.GONE
                     super.onAnimationEnd(animation)
@@ -271,9 +265,8 @@ class UpgradeSkillFragment : BaseFragment() {
      */
     private fun initRefresh(){
         binding.apply {
-            mSkillRefreshLayout.C(false)
-            ViewExt.setOnRefresh(
-                mSkillRefreshLayout,
+            mSkillRefreshLayout.setEnableLoadMore(false)
+            mSkillRefreshLayout.setupRefresh(
                 {
                     // Hidden at the start of each refresh; only the load and error observers show
                     // it again.
@@ -295,26 +288,26 @@ class UpgradeSkillFragment : BaseFragment() {
 
         } else {
 
-            val view = adapter.D(position, R.id.iv_upgrade_loading)
+            val view = adapter.getViewByPosition(position, R.id.iv_upgrade_loading)
             view?.isEnabled = isShow
 
             if (!isShow) {
 
-                val propInfo = adapter.p()[position]
+                val propInfo = adapter.data[position]
                 // True when the item is below max level, so the child views below stay clickable
                 // only for items that can still be upgraded.
                 val isMax = !propInfo.maxLevel
 
                 //已满级时子视图不可点击
-                adapter.D(position, R.id.iv_upgrade)?.isEnabled = isMax
-                adapter.D(position, R.id.iv_add)?.isEnabled = isMax
-                adapter.D(position, R.id.tv_name)?.isEnabled = isMax
+                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = isMax
+                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = isMax
+                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = isMax
 
             } else {
                 //升级中子视图不可点击
-                adapter.D(position, R.id.iv_upgrade)?.isEnabled = !isShow
-                adapter.D(position, R.id.iv_add)?.isEnabled = !isShow
-                adapter.D(position, R.id.tv_name)?.isEnabled = !isShow
+                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = !isShow
+                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = !isShow
+                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = !isShow
             }
 
         }

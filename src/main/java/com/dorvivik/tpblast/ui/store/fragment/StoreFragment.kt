@@ -15,10 +15,10 @@ import com.dorvivik.tpblast.ui.store.adapter.StoreAdapter
 import com.dorvivik.tpblast.ui.store.viewmodel.StoreViewModel
 import com.dorvivik.tpblast.widget.countdowntime.LifeCountdownTimer
 import unnamed.AdManager
-import unnamed.AppPreferences
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CommonDialog
-import unnamed.FragmentViewBindingProperty
-import unnamed.ToastUtil
+import unnamed.FragmentBindingDelegate
+import unnamed.ToastUtils
 import unnamed.prepareAd
 import unnamed.setupRefresh
 import java.util.ArrayList
@@ -47,7 +47,7 @@ class StoreFragment : BaseFragment() {
     private lateinit var mViewModel: StoreViewModel
     private lateinit var shareViewModel : ShareViewModel
 
-    private val binding by FragmentViewBindingProperty(FragmentStoreBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(FragmentStoreBinding::class.java, this)
 
     override fun createView(): View = binding.root
 
@@ -64,12 +64,12 @@ class StoreFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        binding.mStoreRefreshLayout.j()
+        binding.mStoreRefreshLayout.autoRefresh()
     }
 
     override fun initListeners() {
         mViewModel.welfareLiveData.observe(this){
-            binding.mStoreRefreshLayout.q()
+            binding.mStoreRefreshLayout.finishRefresh()
             // Items are added in the order prop, gold, diamond, and missing ones are skipped. A
             // position therefore does not map to a fixed type, which is why the reward and error
             // handlers work by position.
@@ -109,7 +109,7 @@ class StoreFragment : BaseFragment() {
                         )
                     )
                 }
-                adapter.T(storeList)
+                adapter.setList(storeList)
             }
         }
 
@@ -120,12 +120,12 @@ class StoreFragment : BaseFragment() {
             refreshPosition(it.position,false)
             when(it.mType){
                 12 -> {
-                    AppPreferences.setGoldNum(it.goldNum)
+                    AppPreferences.userGold = it.goldNum
                     startCountdown(goldTimer,it.position)
                     AdManager.refreshUserInfo()
                 }
                 13 -> {
-                    AppPreferences.setDiamondNum(it.diamondNum)
+                    AppPreferences.userJewel = it.diamondNum
                     startCountdown(diamondTimer,it.position)
                     AdManager.refreshUserInfo()
                 }
@@ -137,16 +137,16 @@ class StoreFragment : BaseFragment() {
             mViewModel.loadWelfare()
             when(it.mType){
                 12 -> {
-                    ToastUtil.show(
+                    ToastUtils.show(
                         String.format(getString(R.string.store_welfare_toast_golds), adapter.data[it.position].rewardNum))
                 }
                 13 -> {
-                    ToastUtil.show(
+                    ToastUtils.show(
                         String.format(getString(R.string.store_welfare_toast_diamond), adapter.data[it.position].rewardNum))
                 }
                 else -> {
-                    ToastUtil.show(
-                        String.format(getString(R.string.store_welfare_toast_random), 1),it.propId)
+                    ToastUtils.show(
+                        String.format(getString(R.string.store_welfare_toast_random), 1))
                 }
             }
         }
@@ -167,11 +167,11 @@ class StoreFragment : BaseFragment() {
         }
 
         mViewModel.errorStateLiveData.observe(this){
-            binding.mStoreRefreshLayout.q()
+            binding.mStoreRefreshLayout.finishRefresh()
             // The error carries no position, so every item leaves its loading state.
             refreshPosition(-1,false)
             it.errorMsg?.let {
-                ToastUtil.show(it)
+                ToastUtils.show(it)
             }
         }
     }
@@ -200,8 +200,8 @@ class StoreFragment : BaseFragment() {
 
     private fun initRefreshLayout() {
         binding.apply {
-            mStoreRefreshLayout.C(false)
-            setupRefresh(mStoreRefreshLayout, {
+            mStoreRefreshLayout.setEnableLoadMore(false)
+            mStoreRefreshLayout.setupRefresh({
                 // When canRefresh() is false, the pull starts no load.
                 if (AdManager.canRefresh()){
                     mViewModel.loadWelfare()

@@ -1,10 +1,11 @@
-package com.dorvivik.tpblast.base.activity
+package com.gl.baselibrary.base.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.gl.baselibrary.base.application.BaseApplication
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
 import unnamed.ActivityStackManager
@@ -19,26 +20,36 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var viewModelProvider: ViewModelProvider? = null
 
-    abstract fun initView(savedInstanceState: Bundle?)
+    abstract fun initData(savedInstanceState: Bundle?)
 
     /**
      * Creates one provider on first use; later calls with the same class return the same ViewModel
      * while this activity is alive.
      */
-    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
+    fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
         if (viewModelProvider == null) {
             viewModelProvider = ViewModelProvider(this)
         }
         return viewModelProvider!!.get(modelClass)
     }
 
-    open fun initImmersionBar() {
+    /**
+     * The ViewModel kept in the application's store: every screen asking for the same class gets
+     * the same instance.
+     */
+    fun <T : ViewModel> getAppViewModel(modelClass: Class<T>): T {
+        return ViewModelProvider(BaseApplication.getInstance()).get(modelClass)
+    }
+
+    open fun setupImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)//解决状态栏和布局重叠问题
             .transparentBar().init()//透明状态栏
     }
 
-    open fun beforeInit() {}
+    open fun preInit() {}
+
+    open fun postInit() {}
 
     open fun observeVirtualError() {
         SingleChannel.get().issueShowVirtualErrorListeners()
@@ -53,13 +64,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initImmersionBar()
-        ActivityStackManager.getInstance()
+        setupImmersionBar()
+        ActivityStackManager.instance
             .addActivity(this)
-        // Runs after stack registration and before initView, so subclasses can prepare state
-        // initView relies on.
-        beforeInit()
-        initView(savedInstanceState)
+        // Runs after stack registration and before initData, so subclasses can prepare state
+        // initData relies on.
+        preInit()
+        initData(savedInstanceState)
+        postInit()
         // Registered last and bound to this lifecycle, so the observer is dropped on destroy.
         observeVirtualError()
 
@@ -70,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStackManager.getInstance()
+        ActivityStackManager.instance
             .removeActivity(this)
     }
 }
