@@ -14,7 +14,7 @@ class MyLottieAnimationView @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        g()
+        cancelAnimation()
     }
 
     /**
