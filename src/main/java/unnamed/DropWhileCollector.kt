@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 class DropWhileCollector<T>(
-    private val guard: ControlFlag,
+    private val guard: Ref.BooleanRef,
     private val downstream: FlowCollector<T>,
     private val action: suspend (T) -> Boolean
 ) : FlowCollector<T> {

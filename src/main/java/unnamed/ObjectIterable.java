@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Always yields no elements; each call returns EmptyIterator.emptyIterator().
+ * Always yields no elements; each call returns Collections.emptyIterator().
  */
 public final class ObjectIterable implements Iterable<Object> {
     @Override
     public Iterator<Object> iterator() {
-        return EmptyIterator.emptyIterator();
+        return Collections.emptyIterator();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Runs a suspending function with a receiver as the body of a coroutine
  * when that function is not a compiled suspend lambda.
  */
-class ReceiverCoroutine<R, T>(
+internal class ReceiverCoroutine<R, T>(
     completion: Continuation<T>,
     context: CoroutineContext,
     val block: suspend R.() -> T,
