@@ -48,7 +48,7 @@ public final class EmulatorDetector {
         // numeric segment and then this package's files directory.
         boolean defaultUser =
                 context.getFilesDir().getAbsolutePath().equals("/data/data/com.dorvivik.tpblast/files") ||
-                        Pattern.matches("(?i)^/data/user/[^/]+(?:/[0-9]+)?(?:/com.uboxst.tpblast/files)?$", context.getFilesDir().getAbsolutePath());
+                        Pattern.matches("(?i)^/data/user/[^/]+(?:/[0-9]+)?(?:/com.dorvivik.tpblast/files)?$", context.getFilesDir().getAbsolutePath());
 
         // Runs even when the path check fails, so its exceptions propagate in every case.
         boolean hasCloneApp = hasCloneApp(context);

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvivik.tpblast.databinding.LayoutUpgradeGiftBinding;
 import com.dorvivik.tpblast.widget.UpgradeGiftView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpgradeGiftClickListener implements View.OnClickListener {
     public final LayoutUpgradeGiftBinding $binding;
     public final UpgradeGiftView this$0;

@@ -17,7 +17,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvivik.tpblast.widget.CountClickView;
+import com.dorvivik.tpblast.R;
 import com.dorvivik.tpblast.widget.GameProgress;
+import com.dorvivik.tpblast.widget.HeadView;
 import com.dorvivik.tpblast.widget.MyTabLayout;
 import com.dorvivik.tpblast.widget.PropView;
 import com.dorvivik.tpblast.widget.ShowNumView;
@@ -159,6 +161,9 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final MyLottieAnimationView fourthAnimation;
 
+  @NonNull
+  public final HeadView headView;
+
   /**
    * Only stores the references. The argument order must match the call in bind. Eight parameters
    * are ImageView and several more share a type, so a swapped pair would still compile and
@@ -183,7 +188,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull MyLottieAnimationView thirdAnimation, @NonNull PropView propView,
       @NonNull ImageView eighthImage, @NonNull ShowNumView actionBtn1,
       @NonNull AdSmallNativeBinding adSmallNative, @NonNull UpgradeGiftView upgradeGiftView,
-      @NonNull MyLottieAnimationView fourthAnimation) {
+      @NonNull MyLottieAnimationView fourthAnimation, @NonNull HeadView headView) {
     this.rootView = rootView;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;
@@ -224,6 +229,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.adSmallNative = adSmallNative;
     this.upgradeGiftView = upgradeGiftView;
     this.fourthAnimation = fourthAnimation;
+    this.headView = headView;
   }
 
   @Override
@@ -514,6 +520,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.main_head_view;
+      HeadView headView = (HeadView) rootView.findViewById(id);
+      if (headView == null) {
+        break missingId;
+      }
+
       // The root cast is checked only here, after all lookups. A root that is not a
       // ConstraintLayout throws ClassCastException even when every child was found.
       return new ActivityMainBinding((ConstraintLayout) rootView, guidelineEnd, guidelineStart,
@@ -523,7 +535,7 @@ public final class ActivityMainBinding implements ViewBinding {
           paperListViewpager, view, fifthImage, secondText, sixthImage, thirdText,
           thirdFrameLayout, userIcon, fourthLinearLayout, fourthFrameLayout, luckyDraw,
           seventhImage, fourthText, fifthFrameLayout, thirdAnimation, propView, eighthImage,
-          actionBtn1, adSmallNative, upgradeGiftView, fourthAnimation);
+          actionBtn1, adSmallNative, upgradeGiftView, fourthAnimation, headView);
     }
     // Reached only through a break, with id still holding the failed lookup. getResourceName turns
     // it into a readable name for the message.

@@ -24,22 +24,22 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
   public final ImageView errorImage;
 
   @NonNull
-  public final TextView errorMessage;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView errorCode;
+  public final TextView mLeftBtn;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnRight;
 
   public DialogNetworkErrorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView errorImage, @NonNull TextView errorMessage, @NonNull TextView errorCode,
-      @NonNull TextView titleText) {
+      @NonNull ImageView errorImage, @NonNull TextView tvMessage, @NonNull TextView mLeftBtn,
+      @NonNull TextView btnRight) {
     this.rootView = rootView;
     this.errorImage = errorImage;
-    this.errorMessage = errorMessage;
-    this.errorCode = errorCode;
-    this.titleText = titleText;
+    this.tvMessage = tvMessage;
+    this.mLeftBtn = mLeftBtn;
+    this.btnRight = btnRight;
   }
 
   @Override
@@ -83,26 +83,26 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
       }
 
       id = 2131296683;
-      TextView errorMessage = rootView.findViewById(id);
-      if (errorMessage == null) {
+      TextView tvMessage = rootView.findViewById(id);
+      if (tvMessage == null) {
         break missingId;
       }
 
       id = 2131296936;
-      TextView errorCode = rootView.findViewById(id);
-      if (errorCode == null) {
+      TextView mLeftBtn = rootView.findViewById(id);
+      if (mLeftBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      TextView btnRight = rootView.findViewById(id);
+      if (btnRight == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new DialogNetworkErrorBinding((ConstraintLayout) rootView, errorImage, errorMessage,
-          errorCode, titleText);
+      return new DialogNetworkErrorBinding((ConstraintLayout) rootView, errorImage, tvMessage,
+          mLeftBtn, btnRight);
     }
     // Turns the numeric ID into its resource name for the message. An ID these resources do not
     // know makes this call throw instead.

@@ -22,10 +22,10 @@ public final class DialogSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox soundCheckBox;
+  public final CheckBox firstToggle;
 
   @NonNull
-  public final ImageView settingIconOne;
+  public final ImageView close;
 
   @NonNull
   public final ImageView settingIconTwo;
@@ -43,26 +43,26 @@ public final class DialogSettingBinding implements ViewBinding {
   public final TitleView settingTitle;
 
   @NonNull
-  public final CheckBox vibrationCheckBox;
+  public final CheckBox secondToggle;
 
   @NonNull
   public final ImageView settingArrow;
 
   public DialogSettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox soundCheckBox, @NonNull ImageView settingIconOne,
+      @NonNull CheckBox firstToggle, @NonNull ImageView close,
       @NonNull ImageView settingIconTwo, @NonNull ImageView settingIconThree,
       @NonNull ImageView settingIconFour, @NonNull ImageView settingIconFive,
-      @NonNull TitleView settingTitle, @NonNull CheckBox vibrationCheckBox,
+      @NonNull TitleView settingTitle, @NonNull CheckBox secondToggle,
       @NonNull ImageView settingArrow) {
     this.rootView = rootView;
-    this.soundCheckBox = soundCheckBox;
-    this.settingIconOne = settingIconOne;
+    this.firstToggle = firstToggle;
+    this.close = close;
     this.settingIconTwo = settingIconTwo;
     this.settingIconThree = settingIconThree;
     this.settingIconFour = settingIconFour;
     this.settingIconFive = settingIconFive;
     this.settingTitle = settingTitle;
-    this.vibrationCheckBox = vibrationCheckBox;
+    this.secondToggle = secondToggle;
     this.settingArrow = settingArrow;
   }
 
@@ -102,14 +102,14 @@ public final class DialogSettingBinding implements ViewBinding {
     // looked up, so the first gap in order is the one reported.
     missingId: {
       id = 2131296639;
-      CheckBox soundCheckBox = rootView.findViewById(id);
-      if (soundCheckBox == null) {
+      CheckBox firstToggle = rootView.findViewById(id);
+      if (firstToggle == null) {
         break missingId;
       }
 
       id = 2131296640;
-      ImageView settingIconOne = rootView.findViewById(id);
-      if (settingIconOne == null) {
+      ImageView close = rootView.findViewById(id);
+      if (close == null) {
         break missingId;
       }
 
@@ -144,8 +144,8 @@ public final class DialogSettingBinding implements ViewBinding {
       }
 
       id = 2131296961;
-      CheckBox vibrationCheckBox = rootView.findViewById(id);
-      if (vibrationCheckBox == null) {
+      CheckBox secondToggle = rootView.findViewById(id);
+      if (secondToggle == null) {
         break missingId;
       }
 
@@ -156,9 +156,9 @@ public final class DialogSettingBinding implements ViewBinding {
       }
 
       // A ClassCastException here means the root is not a ConstraintLayout.
-      return new DialogSettingBinding((ConstraintLayout) rootView, soundCheckBox, settingIconOne,
+      return new DialogSettingBinding((ConstraintLayout) rootView, firstToggle, close,
           settingIconTwo, settingIconThree, settingIconFour, settingIconFive, settingTitle,
-          vibrationCheckBox, settingArrow);
+          secondToggle, settingArrow);
     }
     // getResourceName gives the entry name rather than the number for the message.
     String missingId = rootView.getResources().getResourceName(id);

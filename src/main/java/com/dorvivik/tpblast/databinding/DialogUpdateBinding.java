@@ -3,7 +3,9 @@ package com.dorvivik.tpblast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +32,7 @@ public final class DialogUpdateBinding implements ViewBinding {
   public final TextView contentText;
 
   @NonNull
-  public final TextView sizeText;
+  public final FrameLayout mForceActionFl;
 
   @NonNull
   public final ImageView updateImage;
@@ -39,20 +41,20 @@ public final class DialogUpdateBinding implements ViewBinding {
   public final TextView progressText;
 
   @NonNull
-  public final Group progressGroup;
+  public final LinearLayout mUpdateLl;
 
   public DialogUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-      @NonNull TextView versionText, @NonNull TextView contentText, @NonNull TextView sizeText,
+      @NonNull TextView versionText, @NonNull TextView contentText, @NonNull FrameLayout mForceActionFl,
       @NonNull ImageView updateImage, @NonNull TextView progressText,
-      @NonNull Group progressGroup) {
+      @NonNull LinearLayout mUpdateLl) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.versionText = versionText;
     this.contentText = contentText;
-    this.sizeText = sizeText;
+    this.mForceActionFl = mForceActionFl;
     this.updateImage = updateImage;
     this.progressText = progressText;
-    this.progressGroup = progressGroup;
+    this.mUpdateLl = mUpdateLl;
   }
 
   @Override
@@ -108,8 +110,8 @@ public final class DialogUpdateBinding implements ViewBinding {
       }
 
       id = 2131296807;
-      TextView sizeText = rootView.findViewById(id);
-      if (sizeText == null) {
+      FrameLayout mForceActionFl = rootView.findViewById(id);
+      if (mForceActionFl == null) {
         break missingId;
       }
 
@@ -127,13 +129,13 @@ public final class DialogUpdateBinding implements ViewBinding {
 
       id = 2131296989;
       // A view with this ID that is not a Group fails the assignment with ClassCastException.
-      Group progressGroup = rootView.findViewById(id);
-      if (progressGroup == null) {
+      LinearLayout mUpdateLl = rootView.findViewById(id);
+      if (mUpdateLl == null) {
         break missingId;
       }
 
       return new DialogUpdateBinding((ConstraintLayout) rootView, titleText, versionText,
-          contentText, sizeText, updateImage, progressText, progressGroup);
+          contentText, mForceActionFl, updateImage, progressText, mUpdateLl);
     }
     // The message carries the resource name of the missing ID instead of its number.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class LayoutBulletViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Group group;
+  public final Group mBulletGroup2;
 
   @NonNull
   public final ImageView imageOne;
@@ -37,11 +37,11 @@ public final class LayoutBulletViewBinding implements ViewBinding {
   @NonNull
   public final MyLottieAnimationView animationTwo;
 
-  public LayoutBulletViewBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+  public LayoutBulletViewBinding(@NonNull ConstraintLayout rootView, @NonNull Group mBulletGroup2,
       @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
       @NonNull MyLottieAnimationView animationOne, @NonNull MyLottieAnimationView animationTwo) {
     this.rootView = rootView;
-    this.group = group;
+    this.mBulletGroup2 = mBulletGroup2;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.animationOne = animationOne;
@@ -77,8 +77,8 @@ public final class LayoutBulletViewBinding implements ViewBinding {
     // first missing view. A missing group hides any later gaps.
     missingId: {
       id = 2131296677;
-      Group group = rootView.findViewById(id);
-      if (group == null) {
+      Group mBulletGroup2 = rootView.findViewById(id);
+      if (mBulletGroup2 == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class LayoutBulletViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutBulletViewBinding((ConstraintLayout) rootView, group, imageOne, imageTwo,
+      return new LayoutBulletViewBinding((ConstraintLayout) rootView, mBulletGroup2, imageOne, imageTwo,
           animationOne, animationTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);

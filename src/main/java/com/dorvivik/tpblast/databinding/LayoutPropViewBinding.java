@@ -23,7 +23,7 @@ public final class LayoutPropViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MyLottieAnimationView animation;
+  public final MyLottieAnimationView mPropLoading;
 
   @NonNull
   public final ConstraintLayout containerA;
@@ -71,7 +71,7 @@ public final class LayoutPropViewBinding implements ViewBinding {
   public final TextView title3;
 
   @NonNull
-  public final TextView title4;
+  public final TextView mPropAutoNum;
 
   /**
    * Parameters follow lookup order, not field order. bind passes them by position and many share a
@@ -83,10 +83,10 @@ public final class LayoutPropViewBinding implements ViewBinding {
       @NonNull ImageView icon1, @NonNull TextView title1, @NonNull TextView subtitle1,
       @NonNull ImageView icon2, @NonNull TextView title2, @NonNull TextView subtitle2,
       @NonNull ImageView icon3, @NonNull TextView title3, @NonNull TextView subtitle3,
-      @NonNull ImageView icon4, @NonNull TextView title4, @NonNull TextView subtitle4,
-      @NonNull MyLottieAnimationView animation) {
+      @NonNull ImageView icon4, @NonNull TextView mPropAutoNum, @NonNull TextView subtitle4,
+      @NonNull MyLottieAnimationView mPropLoading) {
     this.rootView = rootView;
-    this.animation = animation;
+    this.mPropLoading = mPropLoading;
     this.containerA = containerA;
     this.containerB = containerB;
     this.containerC = containerC;
@@ -102,7 +102,7 @@ public final class LayoutPropViewBinding implements ViewBinding {
     this.title1 = title1;
     this.title2 = title2;
     this.title3 = title3;
-    this.title4 = title4;
+    this.mPropAutoNum = mPropAutoNum;
   }
 
   @Override
@@ -221,8 +221,8 @@ public final class LayoutPropViewBinding implements ViewBinding {
       }
 
       id = 2131296920;
-      TextView title4 = rootView.findViewById(id);
-      if (title4 == null) {
+      TextView mPropAutoNum = rootView.findViewById(id);
+      if (mPropAutoNum == null) {
         break missingId;
       }
 
@@ -233,8 +233,8 @@ public final class LayoutPropViewBinding implements ViewBinding {
       }
 
       id = 2131296924;
-      MyLottieAnimationView animation = rootView.findViewById(id);
-      if (animation == null) {
+      MyLottieAnimationView mPropLoading = rootView.findViewById(id);
+      if (mPropLoading == null) {
         break missingId;
       }
 
@@ -242,7 +242,7 @@ public final class LayoutPropViewBinding implements ViewBinding {
       // even when the expected children are present.
       return new LayoutPropViewBinding((ConstraintLayout) rootView, containerA, containerB,
           containerC, containerD, icon1, title1, subtitle1, icon2, title2, subtitle2, icon3,
-          title3, subtitle3, icon4, title4, subtitle4, animation);
+          title3, subtitle3, icon4, mPropAutoNum, subtitle4, mPropLoading);
     }
     // getResourceName turns the numeric id into a "package:type/entry" name, so the message points
     // at the layout entry.

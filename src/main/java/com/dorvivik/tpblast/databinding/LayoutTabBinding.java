@@ -39,7 +39,7 @@ public final class LayoutTabBinding implements ViewBinding {
   public final ImageView icon1;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView mBoosterDot;
 
   @NonNull
   public final CheckedTextView tab1;
@@ -61,7 +61,7 @@ public final class LayoutTabBinding implements ViewBinding {
   public LayoutTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon1,
       @NonNull ConstraintLayout container1, @NonNull RelativeLayout container2,
       @NonNull CheckedTextView tab1, @NonNull CheckedTextView tab2, @NonNull CheckedTextView tab3,
-      @NonNull CheckedTextView tab4, @NonNull ImageView icon2, @NonNull ConstraintLayout container3,
+      @NonNull CheckedTextView tab4, @NonNull ImageView mBoosterDot, @NonNull ConstraintLayout container3,
       @NonNull RelativeLayout container4) {
     this.rootView = rootView;
     this.container1 = container1;
@@ -69,7 +69,7 @@ public final class LayoutTabBinding implements ViewBinding {
     this.container3 = container3;
     this.container4 = container4;
     this.icon1 = icon1;
-    this.icon2 = icon2;
+    this.mBoosterDot = mBoosterDot;
     this.tab1 = tab1;
     this.tab2 = tab2;
     this.tab3 = tab3;
@@ -148,8 +148,8 @@ public final class LayoutTabBinding implements ViewBinding {
       }
 
       id = 2131296967;
-      ImageView icon2 = rootView.findViewById(id);
-      if (icon2 == null) {
+      ImageView mBoosterDot = rootView.findViewById(id);
+      if (mBoosterDot == null) {
         break missingId;
       }
 
@@ -167,7 +167,7 @@ public final class LayoutTabBinding implements ViewBinding {
 
       // The cast requires a LinearLayout root; any other root type throws ClassCastException.
       return new LayoutTabBinding((LinearLayout) rootView, icon1, container1, container2, tab1,
-          tab2, tab3, tab4, icon2, container3, container4);
+          tab2, tab3, tab4, mBoosterDot, container3, container4);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

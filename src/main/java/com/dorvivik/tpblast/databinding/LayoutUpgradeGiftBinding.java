@@ -36,13 +36,13 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
   public final ImageView image2;
 
   @NonNull
-  public final Group group1;
+  public final Group lottieViewGroup;
 
   @NonNull
-  public final Group group2;
+  public final Group countdownGroup;
 
   @NonNull
-  public final Group group3;
+  public final Group mUpgradeBox;
 
   @NonNull
   public final StrokeTextView strokeText1;
@@ -54,9 +54,9 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
    * Parameters follow lookup order, not field order. Three Groups, two ImageViews and two
    * StrokeTextViews share types, so a positional swap in bind compiles but binds the wrong view.
    */
-  public LayoutUpgradeGiftBinding(@NonNull ConstraintLayout rootView, @NonNull Group group1,
-      @NonNull Group group2, @NonNull StrokeTextView strokeText1,
-      @NonNull CountDownTimeView countDownView, @NonNull ImageView image1, @NonNull Group group3,
+  public LayoutUpgradeGiftBinding(@NonNull ConstraintLayout rootView, @NonNull Group lottieViewGroup,
+      @NonNull Group countdownGroup, @NonNull StrokeTextView strokeText1,
+      @NonNull CountDownTimeView countDownView, @NonNull ImageView image1, @NonNull Group mUpgradeBox,
       @NonNull ImageView image2, @NonNull StrokeTextView strokeText2,
       @NonNull MyLottieAnimationView animation) {
     this.rootView = rootView;
@@ -64,9 +64,9 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
     this.countDownView = countDownView;
     this.image1 = image1;
     this.image2 = image2;
-    this.group1 = group1;
-    this.group2 = group2;
-    this.group3 = group3;
+    this.lottieViewGroup = lottieViewGroup;
+    this.countdownGroup = countdownGroup;
+    this.mUpgradeBox = mUpgradeBox;
     this.strokeText1 = strokeText1;
     this.strokeText2 = strokeText2;
   }
@@ -101,14 +101,14 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
     // Lookups stop at the first absent view, and the exception names only that id.
     missingId: {
       id = 2131296443;
-      Group group1 = rootView.findViewById(id);
-      if (group1 == null) {
+      Group lottieViewGroup = rootView.findViewById(id);
+      if (lottieViewGroup == null) {
         break missingId;
       }
 
       id = 2131296603;
-      Group group2 = rootView.findViewById(id);
-      if (group2 == null) {
+      Group countdownGroup = rootView.findViewById(id);
+      if (countdownGroup == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
       }
 
       id = 2131296990;
-      Group group3 = rootView.findViewById(id);
-      if (group3 == null) {
+      Group mUpgradeBox = rootView.findViewById(id);
+      if (mUpgradeBox == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if bind receives a root that is not a ConstraintLayout.
-      return new LayoutUpgradeGiftBinding((ConstraintLayout) rootView, group1, group2,
-          strokeText1, countDownView, image1, group3, image2, strokeText2, animation);
+      return new LayoutUpgradeGiftBinding((ConstraintLayout) rootView, lottieViewGroup, countdownGroup,
+          strokeText1, countDownView, image1, mUpgradeBox, image2, strokeText2, animation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,9 +83,9 @@ class PropView : FrameLayout {
     }
 
 
-    private var autoAdListener: (() -> Unit)? = null
-    private var zeroPropListener: (() -> Unit)? = null
-    private var usePropListener: ((Int) -> Unit)? = null
+    internal var autoAdListener: (() -> Unit)? = null
+    internal var zeroPropListener: (() -> Unit)? = null
+    internal var usePropListener: ((Int) -> Unit)? = null
 
     fun setAutoAdListener(listener: () -> Unit) {
         autoAdListener = listener
@@ -181,17 +181,17 @@ class PropView : FrameLayout {
     fun updateStoreInfo(storeInfo: StoreInfo) {
         binding.apply {
             // Remaining uses are the max count minus the log count, so max 5 and log 2 show "3".
-            mPropAutoNum.text = if (!storeInfo.getDisable()) {
-                (storeInfo.getMaxCount() - storeInfo.getLogCount()).toString()
+            mPropAutoNum.text = if (!storeInfo.disable) {
+                (storeInfo.maxCount - storeInfo.logCount).toString()
             } else {
                 ""
             }
-            mPropAutoNum.visibility = if (!storeInfo.getDisable()) View.VISIBLE else View.GONE
+            mPropAutoNum.visibility = if (!storeInfo.disable) View.VISIBLE else View.GONE
 
             // The store's disable flag controls the auto icon and containerA together with the
             // counter's visibility.
-            icon4.isEnabled = !storeInfo.getDisable()
-            containerA.isEnabled = !storeInfo.getDisable()
+            icon4.isEnabled = !storeInfo.disable
+            containerA.isEnabled = !storeInfo.disable
         }
     }
 
@@ -240,7 +240,7 @@ class PropView : FrameLayout {
         // Only props in the list are refreshed. An empty list leaves every count as it is, and a
         // duplicate id reads the same preference again.
         propInfos.forEach {
-            updatePropCount(it.getPropId())
+            updatePropCount(it.propId)
         }
     }
 

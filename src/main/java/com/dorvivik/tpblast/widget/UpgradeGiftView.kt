@@ -74,7 +74,7 @@ class UpgradeGiftView @JvmOverloads constructor(
             if (!signStatus) {
                 // The stored time is treated as seconds and turned into an absolute end time. For
                 // example, 30 gives now + 30000 ms.
-                countDownView.startCountDown(
+                countDownView.start(
                     owner,
                     System.currentTimeMillis() + 1000L * AppPreferences.getUserSignStatusTime(),
                     LottieShowAction(this)
@@ -100,5 +100,8 @@ class UpgradeGiftView @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getClickListener(view: UpgradeGiftView) = view.clickListener
+    }
 }

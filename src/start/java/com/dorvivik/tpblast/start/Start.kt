@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.server.GameServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -30,6 +32,14 @@ class Start {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         ShadowLooper.idleMainLooper()
+        // At a first start the user agrees to the privacy policy, then the server's answer shows.
+        (activity as FragmentActivity).supportFragmentManager.fragments
+            .mapNotNull { it.view?.findViewById<View>(R.id.permissionTitleText) }.forEach { it.performClick() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.findViewById<TextView>(R.id.user_id_text).text.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         println("${app.javaClass.name} started; ${type.simpleName} shows:")
         print(activity.window.decorView, "  ")
     }

@@ -1,13 +1,265 @@
 package com.dorvivik.tpblast.ui.main.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import com.dorvivik.tpblast.R
+import android.view.Gravity
+import android.widget.FrameLayout
+import com.dorvivik.tpblast.base.bean.prop.PropInfo
+import com.dorvivik.tpblast.base.bean.store.StoreInfo
+import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
+import com.dorvivik.tpblast.databinding.ActivityMainBinding
+import com.dorvivik.tpblast.ui.dialog.HintDialog
+import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
+import com.dorvivik.tpblast.ui.dialog.SettingDialog
+import com.dorvivik.tpblast.ui.dialog.UMPermissionDialog
+import com.dorvivik.tpblast.ui.dialog.UpdateDialog
+import com.dorvivik.tpblast.ui.main.viewmodel.MainViewModel
+import com.dorvivik.tpblast.widget.BulletView
+import com.gl.baselibrary.base.activity.BaseActivity
+import com.umeng.commonsdk.UMConfigure
+import unnamed.ActivityBindingDelegate
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+import unnamed.ErrorState
+import unnamed.Feedback
+import unnamed.MoneyFormatter
+import unnamed.NumberFormatter
+import unnamed.PropEvents
+import unnamed.SharedPrefsHelper
+import unnamed.SingleChannel
+import unnamed.UserSessionStore
+import unnamed.click
 
-class MainActivity : AppCompatActivity() {
+/**
+ * The hub: signs the device in, shows the balances, runs play (taps, progress, props, the auto
+ * booster) and hosts the four tabs.
+ */
+class MainActivity : BaseActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+    private val binding by ActivityBindingDelegate(ActivityMainBinding::class.java, this)
+    private lateinit var mainViewModel: MainViewModel
+    private lateinit var shareViewModel: ShareViewModel
+
+    override fun preInit() {
+        mainViewModel = getActivityViewModel(MainViewModel::class.java)
+        shareViewModel = getAppViewModel(ShareViewModel::class.java)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // No booster runs before one is started on this screen.
+        AppPreferences.autoStatus = false
+        // The open screens check for a virtual environment once the app has started.
+        SingleChannel.get().issueShowVirtualErrorListeners().postValue(Unit)
+        setupPlay()
+        setupProps()
+        setupTabs()
+        binding.headView.setSettingListener { SettingDialog.newInstance().show(supportFragmentManager, "SettingDialog") }
+        setupEntries()
+        observeServer()
+        observeShareEvents()
+        if (SharedPrefsHelper.getBoolean(SP_PRIVACY_AGREED, false)) {
+            mainViewModel.requestUserInfo()
+        } else {
+            showConsent()
+        }
+    }
+
+    private fun showConsent() {
+        val dialog = UMPermissionDialog.newInstance()
+        dialog.setOnAgreeClickListener {
+            UMConfigure.submitPolicyGrantResult(applicationContext, true)
+            SharedPrefsHelper.putBoolean(SP_PRIVACY_AGREED, true)
+            dialog.dismiss()
+            mainViewModel.requestUserInfo()
+        }
+        dialog.show(supportFragmentManager, "UMPermissionDialog")
+    }
+
+    private fun setupPlay() = with(binding) {
+        actionBtn2.setClickListener { level ->
+            // "0" is a tap while clicks are stopped.
+            if (level != "0") {
+                Feedback.player().play()
+                shoot()
+                actionBtn1.showBulletLevel()
+                gameProgress.addProgress(level)
+            }
+        }
+        gameProgress.setRequestUpdate { progress, done -> mainViewModel.submitProgress(progress, AppPreferences.userMoney, done) }
+        gameProgress.setRequestAcquire {
+            mainViewModel.submitProgress(AppPreferences.progressCurrent, AppPreferences.userMoney, true)
+        }
+        gameProgress.setCountClickDisable {
+            actionBtn2.disable()
+            HintDialog.newInstance(1).show(supportFragmentManager, "HintDialog")
+        }
+        gameProgress.setUpdateLottie { firstAnimation.progress = it }
+    }
+
+    /** The tab bar's buttons 1 to 4 show pages 0 to 3; MyTabLayout starts on its second button. */
+    private fun setupTabs() = with(binding) {
+        paperCategoryTabLayout.setClickListener { paperListViewpager.currentItem = it - 1 }
+        paperListViewpager.setCurrentItem(1, false)
+    }
+
+    /** A bullet of the equipped cannon flies up the play area. */
+    private fun shoot() {
+        val layer = binding.secondFrameLayout
+        val bullet = BulletView(this)
+        layer.addView(bullet, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
+        bullet.animate().translationY(-layer.height.toFloat()).setDuration(400).withEndAction { layer.removeView(bullet) }
+    }
+
+    private fun setupProps() = with(binding.propView) {
+        setUsePropListener { mainViewModel.useProp(it) }
+        setZeroPropListener { binding.paperCategoryTabLayout.setCheckBtn(BOOSTER_TAB) }
+        setAutoAdListener { mainViewModel.requestStoreBuy() }
+    }
+
+    private fun observeServer() = with(mainViewModel) {
+        userLiveData.observe(this@MainActivity) { user ->
+            UserSessionStore.saveUserBean(user)
+            showUser()
+            startPlay()
+            if (user.hasUpdate) {
+                UpdateDialog.newInstance(user.force, user.updateUrl).show(supportFragmentManager, "UpdateDialog")
+            }
+            requestPropUse()
+            requestStoreInfo()
+        }
+        liveData.observe(this@MainActivity) { error -> error?.let { showError(it) } }
+        moneyLiveData.observe(this@MainActivity) { money ->
+            AppPreferences.userMoney = MoneyFormatter.format(money.totalMoney)
+            binding.firstText.text = AppPreferences.userMoney
+            if (money.isAcquire) requestAcquireBox()
+        }
+        acquireBoxLiveData.observe(this@MainActivity) { box ->
+            // A box was granted for the full bar, so the bar starts over.
+            if (box.treasureType != 0) {
+                AppPreferences.progressCurrent = "0"
+                AppPreferences.progressServiceCurrent = "0"
+                showProgress()
+                binding.actionBtn2.reset()
+            }
+        }
+        propLiveData.observe(this@MainActivity) { bean ->
+            bean.tinyPropLogs?.let { props ->
+                props.forEach { saveProp(it) }
+                binding.propView.setPropData(props)
+            }
+        }
+        requestPropLiveData.observe(this@MainActivity) { used ->
+            val effect = when (used.propId) {
+                1 -> AppPreferences.prop1Effect
+                2 -> AppPreferences.prop2Effect
+                else -> AppPreferences.prop3Effect
+            }
+            binding.propView.onPropUsed(used.propId)
+            binding.actionBtn1.setUsePropValue(NumberFormatter.parseDecimal(effect).toInt())
+            binding.gameProgress.addProgress(effect)
+            requestPropUse()
+        }
+        shopInfoLiveData.observe(this@MainActivity) { info ->
+            binding.propView.updateStoreInfo(info)
+            binding.paperCategoryTabLayout.setBoosterDotVisible(!info.disable)
+        }
+        storeInfoLiveData.observe(this@MainActivity) { startAutoBooster(it) }
+        purchaseLiveData.observe(this@MainActivity) { shareViewModel.dismissEvent.postValue(Unit) }
+        userBoxLiveData.observe(this@MainActivity) { shareViewModel.userBoxEvent.postValue(it) }
+    }
+
+    private fun observeShareEvents() = with(shareViewModel) {
+        finishEvent.observe(this@MainActivity) { mainViewModel.requestStoreBuy() }
+        backEvent.observe(this@MainActivity) { binding.headView.updateTexts() }
+        shareCount.observe(this@MainActivity) { AppPreferences.bulletType = it }
+        titleEvent.observe(this@MainActivity) {
+            binding.actionBtn2.setBulletLevel(it)
+            binding.actionBtn1.setBulletLevel(it)
+        }
+        indexEvent.observe(this@MainActivity) { binding.propView.showPropLevel(it) }
+        refreshEvent.observe(this@MainActivity) { mainViewModel.requestUserBox() }
+    }
+
+    private fun showUser() = with(binding) {
+        headView.updateTexts()
+        userIcon.userIdText.text = AppPreferences.userId.toString()
+        firstText.text = AppPreferences.userMoney
+    }
+
+    private fun startPlay() = with(binding) {
+        actionBtn2.setBulletLevel(AppPreferences.bulletLevel)
+        actionBtn1.setBulletLevel(AppPreferences.bulletLevel)
+        actionBtn2.reset()
+        actionBtn2.setRestrict(true)
+        showProgress()
+        gameProgress.updateIcon()
+        upgradeGiftView.setCountDownTimeStatus(this@MainActivity)
+    }
+
+    private fun showProgress() {
+        val current = AppPreferences.progressCurrent
+        val max = AppPreferences.progressMax ?: "0"
+        val ratio = NumberFormatter.progressRatio(NumberFormatter.parseDecimal(current), NumberFormatter.parseDecimal(max))
+        binding.gameProgress.showProgress(ratio, current, max)
+    }
+
+    private fun saveProp(prop: PropInfo) {
+        when (prop.propId) {
+            1 -> {
+                AppPreferences.prop1 = prop.num
+                AppPreferences.prop1Level = prop.level
+                AppPreferences.prop1Effect = prop.effect
+            }
+            2 -> {
+                AppPreferences.prop2 = prop.num
+                AppPreferences.prop2Level = prop.level
+                AppPreferences.prop2Effect = prop.effect
+            }
+            3 -> {
+                AppPreferences.prop3 = prop.num
+                AppPreferences.prop3Level = prop.level
+                AppPreferences.prop3Effect = prop.effect
+            }
+        }
+    }
+
+    /** The server took the booster's price; once its hint is closed it shoots once a second. */
+    private fun startAutoBooster(info: StoreInfo) {
+        AppPreferences.userJewel = AppPreferences.userJewel - info.price
+        binding.headView.updateTexts()
+        binding.propView.updateStoreInfo(info)
+        shareViewModel.storeInfoEvent.postValue(info)
+        val hint = HintDialog.newInstance(0)
+        hint.setListener { PropEvents.getInstance().start(this, info.effect) { binding.actionBtn2.dispatchClick() } }
+        hint.show(supportFragmentManager, "HintDialog")
+    }
+
+    private fun showError(error: ErrorState) {
+        binding.propView.setLoading(false)
+        if (supportFragmentManager.findFragmentByTag(ERROR_TAG) != null) return
+        val dialog = NetworkErrorDialog.newInstance(error.code, error.message)
+        dialog.setOnLeftClickListener { mainViewModel.requestUserInfo() }
+        dialog.show(supportFragmentManager, ERROR_TAG)
+    }
+
+    /**
+     * Entries to the other screens: userIcon → LoginActivity, firstLinearLayout → ExchangeActivity,
+     * secondLinearLayout → InviteActivity, thirdLinearLayout → my boxes, fourthLinearLayout → box
+     * records, fifthImage → ExchangeListActivity, luckyDraw → lucky draw; upgradeGiftView sends 11
+     * (box upgrade) or 22 (sign-in reward).
+     */
+    private fun setupEntries() = with(binding) {
+        userIcon.root.click { }
+        firstLinearLayout.click { }
+        secondLinearLayout.click { }
+        thirdLinearLayout.click { }
+        fourthLinearLayout.click { }
+        fifthImage.click { }
+        luckyDraw.root.click { }
+        upgradeGiftView.setClickListener { }
+    }
+
+    companion object {
+        private const val SP_PRIVACY_AGREED = "SP_PRIVACY_AGREED"
+        private const val ERROR_TAG = "NetworkErrorDialog"
+        private const val BOOSTER_TAB = 3
     }
 }

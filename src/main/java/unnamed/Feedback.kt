@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import android.os.Vibrator
+import com.gl.baselibrary.base.application.BaseApplication
+
+/**
+ * The vibration that answers a shot, while the vibration switch of the settings is on.
+ */
+class Feedback private constructor() {
+
+    private val vibrator: Vibrator?
+        get() = BaseApplication.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+
+    @Suppress("DEPRECATION")
+    fun play() {
+        if (AppSettings.isSecondOptionEnabled()) vibrator?.vibrate(30L)
+    }
+
+    fun stop() {
+        vibrator?.cancel()
+    }
+
+    companion object {
+        private val feedback by lazy { Feedback() }
+
+        fun player(): Feedback = feedback
+    }
+}

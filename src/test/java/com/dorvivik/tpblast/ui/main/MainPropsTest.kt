@@ -1,0 +1,83 @@
+package com.dorvivik.tpblast.ui.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.TextView
+import com.dorvivik.tpblast.R
+import com.dorvivik.tpblast.net.close
+import com.dorvivik.tpblast.net.signIn
+import com.dorvivik.tpblast.net.startServer
+import com.dorvivik.tpblast.ui.dialog.HintDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+
+/** Issue 4, job 2: the props and the auto booster in play. */
+@RunWith(RobolectricTestRunner::class)
+class MainPropsTest {
+
+    private val server = startServer()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun aPropShowsCountAndLevelAndIsUsedOnTheBar() {
+        signIn()
+        val user = server.user(AppPreferences.userId)!!
+        user.props[1] = 2
+        val main = launchMain().signedIn()
+        val count = main.findViewById<TextView>(R.id.prop_title1)
+        until { count.text == "2" }
+        assertEquals("Lv.1", main.findViewById<TextView>(R.id.prop_subtitle1).text)
+        AppPreferences.progressCurrent = "0"
+
+        main.findViewById<View>(R.id.prop_container_b).performClick()
+        until { count.text == "1" }
+        assertEquals(1, user.props[1])
+        assertEquals("800", AppPreferences.progressCurrent)
+    }
+
+    @Test
+    fun aPropAtZeroOpensTheBoosterTab() {
+        val main = launchMain().signedIn()
+        until { main.findViewById<TextView>(R.id.prop_subtitle2).text.isNotEmpty() }
+
+        main.findViewById<View>(R.id.prop_container_c).performClick()
+        assertTrue(main.findViewById<CheckedTextView>(R.id.tab_tab1).isChecked)
+    }
+
+    @Test
+    fun theAutoBoosterIsBoughtAndCountsDownShooting() {
+        val main = launchMain().signedIn()
+        val auto = main.findViewById<View>(R.id.prop_container_a)
+        val label = main.findViewById<TextView>(R.id.prop_subtitle4)
+        until { auto.isEnabled }
+        assertEquals("3", main.findViewById<TextView>(R.id.prop_title4).text)
+
+        auto.performClick()
+        until { main.shown<HintDialog>("HintDialog")?.view != null }
+        val user = server.user(AppPreferences.userId)!!
+        assertEquals(1, user.autoUsed)
+        assertEquals("${user.diamond}", main.findViewById<TextView>(R.id.head_text_two).text)
+        assertEquals("2", main.findViewById<TextView>(R.id.prop_title4).text)
+
+        AppPreferences.progressCurrent = "0"
+        main.shown<HintDialog>("HintDialog")!!.requireView().findViewById<View>(R.id.hint_close_button).performClick()
+        assertEquals("30s", label.text)
+        assertTrue(AppPreferences.autoStatus)
+        // One shot a second until the 30 seconds are over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("Auto", label.text)
+        assertFalse(AppPreferences.autoStatus)
+        assertEquals("30", AppPreferences.progressCurrent)
+    }
+}
