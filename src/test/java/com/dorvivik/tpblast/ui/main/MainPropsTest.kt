@@ -70,8 +70,10 @@ class MainPropsTest {
         assertEquals("${user.diamond}", main.findViewById<TextView>(R.id.head_text_two).text)
         assertEquals("2", main.findViewById<TextView>(R.id.prop_title4).text)
 
+        val hint = main.shown<HintDialog>("HintDialog")!!.requireView()
+        assertEquals(main.getString(R.string.buy_success), hint.findViewById<TextView>(R.id.hint_text).text)
         AppPreferences.progressCurrent = "0"
-        main.shown<HintDialog>("HintDialog")!!.requireView().findViewById<View>(R.id.hint_close_button).performClick()
+        hint.findViewById<View>(R.id.hint_close_button).performClick()
         assertEquals("30s", label.text)
         assertTrue(AppPreferences.autoStatus)
         // One shot a second until the 30 seconds are over.

@@ -29,6 +29,7 @@ class MainStartTest {
 
         val user = server.user(AppPreferences.userId)!!
         assertEquals(user.token, AppPreferences.userToken)
+        assertEquals(user.inviteCode, AppPreferences.userInviteCode)
         assertEquals("${user.uid}", main.findViewById<TextView>(R.id.user_id_text).text)
         assertEquals("${user.gold}", main.findViewById<TextView>(R.id.head_text_one).text)
         assertEquals("${user.diamond}", main.findViewById<TextView>(R.id.head_text_two).text)
