@@ -20,13 +20,6 @@ object MoneyFormatter {
         return if (number.signum() == 0) "0" else number.stripTrailingZeros().toPlainString()
     }
 
-    fun convert(value: String): String = format(value)
-
-    /** The amount as plain text; no amount reads as "0". */
-    fun parse(value: String?): String = if (value?.trim()?.toBigDecimalOrNull() == null) "0" else format(value)
-
-    fun normalize(value: String): String = parse(value)
-
     /** The text size in sp of size step [step]; each step is 3 sp larger (2 gives 10 sp, 3 gives 13 sp). */
     fun toTextSize(step: Int): Float = 4f + 3f * step
 }

@@ -33,17 +33,28 @@ object NumberFormatter {
 
     fun difference(a: BigDecimal, b: String?): BigDecimal = a - parse(b)
 
-    fun subtract(a: String?, b: String?): String = plain(parse(a) - parse(b))
+    fun isEnough(balance: String?, price: String?): Boolean = parse(balance) >= parse(price)
 
-    fun isEnough(have: String?, need: String?): Boolean = parse(have) >= parse(need)
+    fun subtract(a: String?, b: String?): String = (parse(a) - parse(b)).toPlainString()
 
-    /** An amount for display: whole part in groups of three, at most two decimals. */
-    fun formatDisplay(value: String?): String =
-        java.text.DecimalFormat("#,##0.##").apply { roundingMode = RoundingMode.DOWN }.format(parse(value))
+    /**
+     * Text for the screen: below 1000 the plain amount, above it thousands (K), millions (M),
+     * billions (B) or trillions (T) with at most two decimals, rounded down.
+     */
+    fun format(value: String?): String {
+        var number = parse(value)
+        var unit = 0
+        while (number.abs() >= THOUSAND && unit < UNITS.length) {
+            number = number.divide(THOUSAND)
+            unit++
+        }
+        if (unit == 0) return MoneyFormatter.format(number.toPlainString())
+        return MoneyFormatter.format(number.setScale(2, RoundingMode.DOWN).toPlainString()) + UNITS[unit - 1]
+    }
 
-    fun formatNumber(value: String?): String = formatDisplay(value)
+    private val THOUSAND = BigDecimal(1000)
 
-    fun format(value: String?): String = formatDisplay(value)
+    private const val UNITS = "KMBT"
 
     private fun parse(value: String?): BigDecimal = value?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 

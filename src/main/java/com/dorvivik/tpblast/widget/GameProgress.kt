@@ -38,7 +38,7 @@ class GameProgress @JvmOverloads constructor(
         binding.progressBar.progress = (percent * 1000).toInt()
         binding.progressText.text = String.format(
             context.getString(R.string.progress_text),
-            NumberFormatter.formatDisplay(progress), NumberFormatter.formatDisplay(max)
+            NumberFormatter.format(progress), NumberFormatter.format(max)
         )
     }
 
@@ -64,8 +64,8 @@ class GameProgress @JvmOverloads constructor(
         binding.progressBar.progress = progress
         binding.progressText.text = String.format(
             context.getString(R.string.progress_text2),
-            NumberFormatter.formatDisplay(spProgress.toString()),
-            NumberFormatter.formatDisplay(maxProgress.toString())
+            NumberFormatter.format(spProgress.toString()),
+            NumberFormatter.format(maxProgress.toString())
         )
 
         // At or past max, feedback stops, the hint-dialog flag is set and further clicking is shut

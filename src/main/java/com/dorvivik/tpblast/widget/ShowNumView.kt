@@ -40,7 +40,7 @@ class ShowNumView @JvmOverloads constructor(
     private val angs = floatArrayOf(-30f, -20f, 0f, 20f, 30f)
 
     /**
-     * Kept as a string because showBulletLevel passes it straight to NumberFormatter.formatNumber.
+     * Kept as a string because showBulletLevel passes it straight to NumberFormatter.format.
      * The default is "1".
      */
     private var bulletLevel = "1"
@@ -156,7 +156,7 @@ class ShowNumView @JvmOverloads constructor(
                 R.color.bullet_txt_yellow_color
             )
         )
-        textView.text = String.format(bulletUsePropTxt, NumberFormatter.formatNumber(value.toString()))
+        textView.text = String.format(bulletUsePropTxt, NumberFormatter.format(value.toString()))
         textView.layoutParams = layoutParams
         addView(textView)
         AnimatorSet().apply {
@@ -208,7 +208,7 @@ class ShowNumView @JvmOverloads constructor(
 
             setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             gravity = Gravity.CENTER
-            text = String.format(mContext.getString(R.string.reduce), NumberFormatter.formatNumber(bulletLevel))
+            text = String.format(mContext.getString(R.string.reduce), NumberFormatter.format(bulletLevel))
             this.layoutParams = layoutParams
             // Random start of -100..100 px inclusive. The sideways drift animates translationX,
             // which is added on top of this.

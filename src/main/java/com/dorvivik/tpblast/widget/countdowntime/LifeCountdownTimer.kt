@@ -7,26 +7,28 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Calls its listeners on the main thread every [interval] ms from creation until stop() or until
- * [owner] is destroyed.
+ * Ticks on the main thread every interval ms from its creation until stop() or until the owner is
+ * destroyed.
  */
-class LifeCountdownTimer(owner: LifecycleOwner, private val interval: Long) {
+class LifeCountdownTimer(private val owner: LifecycleOwner, private val interval: Long) {
 
     private val handler = Handler(Looper.getMainLooper())
     private val listeners = mutableListOf<() -> Unit>()
-    private var running = true
+    private var stopped = false
 
     private val tick = object : Runnable {
         override fun run() {
             listeners.toList().forEach { it() }
-            if (running) handler.postDelayed(this, interval)
+            if (!stopped) handler.postDelayed(this, interval)
         }
     }
 
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) stop()
+    }
+
     init {
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) stop()
-        })
+        owner.lifecycle.addObserver(destroyObserver)
         handler.postDelayed(tick, interval)
     }
 
@@ -35,7 +37,8 @@ class LifeCountdownTimer(owner: LifecycleOwner, private val interval: Long) {
     }
 
     fun stop() {
-        running = false
+        stopped = true
         handler.removeCallbacks(tick)
+        owner.lifecycle.removeObserver(destroyObserver)
     }
 }

@@ -43,7 +43,7 @@ class MainPlayTest {
         val user = server.user(AppPreferences.userId)!!
         until { main.findViewById<TextView>(R.id.main_first_text).text == "0.05" }
         assertEquals(BigDecimal(500), user.progress)
-        assertEquals("500/10,000", main.findViewById<TextView>(R.id.progress_text).text)
+        assertEquals("500/10K", main.findViewById<TextView>(R.id.progress_text).text)
     }
 
     @Test
