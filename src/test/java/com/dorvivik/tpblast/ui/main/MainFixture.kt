@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,10 +13,20 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.SharedPrefsHelper
 
 /** Opens the main screen as at a start after the privacy consent was given (or not yet). */
-fun launchMain(agreed: Boolean = true): MainActivity {
+fun startMain(agreed: Boolean = true): MainActivity {
     SharedPrefsHelper.putBoolean("SP_PRIVACY_AGREED", agreed)
     AppPreferences.bulletLevel = "1"
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/**
+ * The main screen with its virtual-environment dialog closed: on the JVM the guard answers
+ * "virtual" and would end the process once its countdown is over (MainGuardTest keeps it).
+ */
+fun launchMain(agreed: Boolean = true): MainActivity = startMain(agreed).apply {
+    shadowOf(Looper.getMainLooper()).idle()
+    shown<VirtualErrorDialog>("VirtualDialog")!!.dismiss()
+    supportFragmentManager.executePendingTransactions()
 }
 
 /** Runs the main looper until [condition] holds. */

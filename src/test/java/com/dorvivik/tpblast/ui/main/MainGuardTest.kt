@@ -24,7 +24,7 @@ class MainGuardTest {
     @Test
     fun offADevicesOwnFolderTheGuardCountsDown() {
         // Robolectric's files folder is no device's, so the environment counts as virtual.
-        val main = launchMain()
+        val main = startMain()
         until { main.shown<VirtualErrorDialog>("VirtualDialog")?.view != null }
         val button = main.shown<VirtualErrorDialog>("VirtualDialog")!!.binding.confirmButton
 
