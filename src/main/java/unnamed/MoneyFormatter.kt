@@ -19,4 +19,7 @@ object MoneyFormatter {
         val number = value?.trim()?.toBigDecimalOrNull() ?: return value ?: ""
         return if (number.signum() == 0) "0" else number.stripTrailingZeros().toPlainString()
     }
+
+    /** The text size in sp of size step [step]; each step is 3 sp larger (2 gives 10 sp, 3 gives 13 sp). */
+    fun toTextSize(step: Int): Float = 4f + 3f * step
 }
