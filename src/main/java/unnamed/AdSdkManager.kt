@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.Context
+import com.ironsource.mediationsdk.IronSource
 
 /**
- * Entry point of the ad SDKs; init runs once per process.
+ * Entry point of the ad SDKs; init runs once per process and starts loading the rewarded video.
  */
 class AdSdkManager private constructor() {
 
@@ -12,6 +13,8 @@ class AdSdkManager private constructor() {
     fun init(context: Context) {
         if (this.context == null) {
             this.context = context.applicationContext
+            IronSource.setRewardedVideoListener(IronSourceRewardADHelper)
+            IronSource.init(context, "YOUR_IRONSOURCE_APP_KEY")
         }
     }
 

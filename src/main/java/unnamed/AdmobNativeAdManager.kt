@@ -108,11 +108,11 @@ class AdmobNativeAdManager private constructor() : AdListener(),
     }
 
     fun populateAdView(nativeAd: NativeAd, adView: NativeAdView) {
-        adView.headlineView = adView.findViewById(R.id.ad_headline)
-        adView.iconView = adView.findViewById(R.id.ad_app_icon)
-        adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
-        adView.mediaView = adView.findViewById(R.id.ad_media)
+        adView.headlineView = adView.findViewById(R.id.admob_headline_view)
+        adView.iconView = adView.findViewById(R.id.admob_icon_view)
+        adView.advertiserView = adView.findViewById(R.id.admob_advertiser_view)
+        adView.callToActionView = adView.findViewById(R.id.admob_call_to_action_view)
+        adView.mediaView = adView.findViewById(R.id.admob_media_view)
         // Only the headline is null-checked; the other views must exist whenever the ad supplies
         // that field, or the cast throws.
         if (adView.headlineView != null) {
@@ -138,11 +138,11 @@ class AdmobNativeAdManager private constructor() : AdListener(),
      * With a null adView every step does nothing.
      */
     fun bindAdView(nativeAd: NativeAd, adView: NativeAdView?) {
-        val headlineView = adView?.findViewById<TextView>(R.id.ad_headline)
-        adView?.iconView = adView?.findViewById(R.id.ad_app_icon)
-        adView?.advertiserView = adView?.findViewById(R.id.ad_advertiser)
-        adView?.callToActionView = adView?.findViewById(R.id.ad_call_to_action)
-        adView?.mediaView = adView?.findViewById<MediaView>(R.id.ad_media)
+        val headlineView = adView?.findViewById<TextView>(R.id.admob_headline_view)
+        adView?.iconView = adView?.findViewById(R.id.admob_icon_view)
+        adView?.advertiserView = adView?.findViewById(R.id.admob_advertiser_view)
+        adView?.callToActionView = adView?.findViewById(R.id.admob_call_to_action_view)
+        adView?.mediaView = adView?.findViewById<MediaView>(R.id.admob_media_view)
         headlineView?.text = nativeAd.headline
         adView?.headlineView = headlineView
         nativeAd.callToAction?.let {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Arithmetic on amounts that travel as decimal text; text that is no number counts as 0.
@@ -13,5 +14,28 @@ object NumberFormatter {
 
     fun isGreaterOrEqual(a: BigDecimal, b: BigDecimal): Boolean = a >= b
 
+    fun isEnough(balance: String?, price: String?): Boolean = parse(balance) >= parse(price)
+
+    fun subtract(a: String?, b: String?): String = (parse(a) - parse(b)).toPlainString()
+
+    /**
+     * Text for the screen: below 1000 the plain amount, above it thousands (K), millions (M),
+     * billions (B) or trillions (T) with at most two decimals, rounded down.
+     */
+    fun format(value: String?): String {
+        var number = parse(value)
+        var unit = 0
+        while (number.abs() >= THOUSAND && unit < UNITS.length) {
+            number = number.divide(THOUSAND)
+            unit++
+        }
+        if (unit == 0) return MoneyFormatter.format(number.toPlainString())
+        return MoneyFormatter.format(number.setScale(2, RoundingMode.DOWN).toPlainString()) + UNITS[unit - 1]
+    }
+
     private fun parse(value: String?): BigDecimal = value?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+    private val THOUSAND = BigDecimal(1000)
+
+    private const val UNITS = "KMBT"
 }

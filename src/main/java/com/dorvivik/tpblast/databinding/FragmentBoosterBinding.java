@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding whose rootView and refreshLayout fields hold the same SmartRefreshLayout. Only the list
+ * Binding whose rootView and mBoosterRefresh fields hold the same SmartRefreshLayout. Only the list
  * is looked up as a child.
  */
 public final class FragmentBoosterBinding implements ViewBinding {
@@ -23,13 +23,13 @@ public final class FragmentBoosterBinding implements ViewBinding {
   public final RecyclerView boosterList;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout mBoosterRefresh;
 
   public FragmentBoosterBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull RecyclerView boosterList, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.boosterList = boosterList;
-    this.refreshLayout = refreshLayout;
+    this.mBoosterRefresh = refreshLayout;
   }
 
   @Override

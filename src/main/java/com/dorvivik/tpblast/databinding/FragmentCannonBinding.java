@@ -21,11 +21,11 @@ public final class FragmentCannonBinding implements ViewBinding {
      * once the object exists.
      */
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout mCannonEmptyIv;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mCannonRefresh;
 
     @NonNull
     @Override
@@ -44,9 +44,9 @@ public final class FragmentCannonBinding implements ViewBinding {
     {
         this.main = main;
 
-        this.frameLayout = frameLayout;
+        this.mCannonEmptyIv = frameLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.mCannonRefresh = refreshLayout;
     }
 
     @NonNull

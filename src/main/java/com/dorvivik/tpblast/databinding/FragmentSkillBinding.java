@@ -26,18 +26,18 @@ public final class FragmentSkillBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout mSkillRefreshLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout mUpgradeEmptyIv;
 
   public FragmentSkillBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull FrameLayout frameLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.frameLayout = frameLayout;
+    this.mSkillRefreshLayout = refreshLayout;
+    this.mUpgradeEmptyIv = frameLayout;
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dorvivik.tpblast.R;
 
 /**
- * Binding for fragment_store, whose root is the SmartRefreshLayout. rootView and refreshLayout are
+ * Binding for fragment_store, whose root is the SmartRefreshLayout. rootView and mStoreRefreshLayout are
  * always the same object.
  */
 public final class FragmentStoreBinding implements ViewBinding {
@@ -24,13 +24,13 @@ public final class FragmentStoreBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout mStoreRefreshLayout;
 
   public FragmentStoreBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.mStoreRefreshLayout = refreshLayout;
   }
 
   @Override

@@ -12,7 +12,7 @@ import unnamed.NumberFormatter
  * Rows are picked by StoreInfo.id, not by list position, so the list order does not have to follow
  * 0-3.
  */
-class BoosterAdapter(data: List<StoreInfo>) : BaseQuickAdapter<StoreInfo, BaseViewHolder>(R.layout.item_booster, data) {
+class BoosterAdapter(data: MutableList<StoreInfo>) : BaseQuickAdapter<StoreInfo, BaseViewHolder>(R.layout.item_booster, data) {
     override fun convert(holder: BaseViewHolder, item: StoreInfo) {
         // btnClick is hidden for every row, and no branch shows it again.
         holder.setVisible(R.id.btnClick, false)
@@ -49,9 +49,9 @@ class BoosterAdapter(data: List<StoreInfo>) : BaseQuickAdapter<StoreInfo, BaseVi
 
                 holder.setImageResource(R.id.iv, R.drawable.shop_booser_1)
                 holder.setText(R.id.tvName, context.getString(R.string.booster_1))
-                // The stored effect is passed through MoneyFormatter.convert before
+                // The stored effect is passed through MoneyFormatter.format before
                 // NumberFormatter.format turns it into text.
-                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.convert(AppPreferences.getProp1Effect())))
+                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.format(AppPreferences.getProp1Effect())))
                 holder.setText(R.id.tvNum1, item.price.toString())
 
                 val format = context.getString(R.string.level_tv)
@@ -66,7 +66,7 @@ class BoosterAdapter(data: List<StoreInfo>) : BaseQuickAdapter<StoreInfo, BaseVi
 
                 holder.setImageResource(R.id.iv, R.drawable.shop_booser_2)
                 holder.setText(R.id.tvName, context.getString(R.string.booster_2))
-                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.convert(AppPreferences.getProp2Effect())))
+                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.format(AppPreferences.getProp2Effect())))
                 holder.setText(R.id.tvNum1, item.price.toString())
 
                 val format = context.getString(R.string.level_tv)
@@ -81,7 +81,7 @@ class BoosterAdapter(data: List<StoreInfo>) : BaseQuickAdapter<StoreInfo, BaseVi
 
                 holder.setImageResource(R.id.iv, R.drawable.shop_booser_3)
                 holder.setText(R.id.tvName, context.getString(R.string.booster_3))
-                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.convert(AppPreferences.getProp3Effect())))
+                holder.setText(R.id.tvU1, NumberFormatter.format(MoneyFormatter.format(AppPreferences.getProp3Effect())))
                 holder.setText(R.id.tvNum1, item.price.toString())
 
                 val format = context.getString(R.string.level_tv)

@@ -12,10 +12,10 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentBoosterBinding
 import com.dorvivik.tpblast.ui.booster.adapter.BoosterAdapter
 import com.dorvivik.tpblast.ui.booster.viewmodel.BoosterViewModel
+import unnamed.AdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.BoosterCallbacks
 import unnamed.PropUsage
-import unnamed.PurchaseTracker
 import unnamed.ToastUtils
 import unnamed.FragmentBindingDelegate
 import unnamed.setupRefresh
@@ -78,10 +78,10 @@ class BoosterFragment : BaseFragment() {
             purchaseLiveData.observe(this@BoosterFragment) { bean ->
                 AppPreferences.setUserJewel(bean?.diamond)
                 updateItemState(false, bean.position)
-                with(PurchaseTracker) {
-                    beginPurchase()
+                with(AdManager) {
+                    refreshUserInfo()
                     PropUsage.use(bean.prop)
-                    recordPurchase(bean.prop.propId)
+                    refreshProps(bean.prop.propId)
                 }
             }
             // -1 makes updateItemState redraw every item instead of one position.

@@ -16,7 +16,7 @@ import com.dorvivik.tpblast.databinding.FragmentSkillBinding
 import com.dorvivik.tpblast.ui.skill.adapter.UpdateSkillAdapter
 import com.dorvivik.tpblast.ui.skill.viewmodel.SkillViewModel
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.EmptyViewClickListener
+import unnamed.DebouncedClickListener
 import unnamed.FragmentBindingDelegate
 import unnamed.MoneyFormatter
 import unnamed.MoneyNotifier
@@ -52,7 +52,7 @@ class UpgradeSkillFragment : BaseFragment() {
     override fun initListeners() {
         binding.apply {
 
-            mViewModel.propLevelLiveData().observe(this@UpgradeSkillFragment) {
+            mViewModel.propLevelLiveData.observe(this@UpgradeSkillFragment) {
                 mSkillRefreshLayout.finishRefresh()
                 // A null list counts as empty: the empty view is shown and the cache is left
                 // unchanged.
@@ -65,7 +65,7 @@ class UpgradeSkillFragment : BaseFragment() {
                 }
             }
 
-            mViewModel.upgradeLiveData().observe(this@UpgradeSkillFragment) {
+            mViewModel.upgradeRequestLiveData.observe(this@UpgradeSkillFragment) {
 
                 //恢复当前item的点击状态
                 isLoading = false
@@ -79,18 +79,18 @@ class UpgradeSkillFragment : BaseFragment() {
 
                     playUpgradeAnimation(it.position)
 
-                    var money = MoneyFormatter.parse(
+                    var money = MoneyFormatter.format(
                         AppPreferences.userMoney
                     )
 
-                    val price = MoneyFormatter.normalize(it.upgradeMoney)
+                    val price = MoneyFormatter.format(it.upgradeMoney)
 
                     //刷新用户金额
                     AppPreferences.userMoney = MoneyFormatter.format(
                         NumberFormatter.subtract(money, price)
                     )
-                    MoneyNotifier.refreshMoney(NumberFormatter.formatDisplay(
-                        MoneyFormatter.parse(
+                    MoneyNotifier.refreshMoney(NumberFormatter.format(
+                        MoneyFormatter.format(
                             AppPreferences.userMoney
                         )
                     ))
@@ -104,7 +104,7 @@ class UpgradeSkillFragment : BaseFragment() {
                             0 -> {
                                 if (prop.type == 3) {
                                     AppPreferences.setSlidesLevel(prop.effect)
-                                    mShareViewModel.pageEvent.postValue( MoneyFormatter.normalize(prop.effect).toInt() )
+                                    mShareViewModel.pageEvent.postValue( MoneyFormatter.format(prop.effect).toInt() )
 
                                 } else {
                                     AppPreferences.setBulletLevel(prop.level)
@@ -138,12 +138,12 @@ class UpgradeSkillFragment : BaseFragment() {
                 }
             }
 
-            mViewModel.upgradeFailLiveData().observe(this@UpgradeSkillFragment) {
+            mViewModel.resultLiveData.observe(this@UpgradeSkillFragment) {
                 //重置item能被点击
                 setItemEnabled(false, -1)
             }
 
-            mViewModel.errorLiveData().observe(this@UpgradeSkillFragment) {
+            mViewModel.liveData.observe(this@UpgradeSkillFragment) {
                 mSkillRefreshLayout.finishRefresh()
                 // While an upgrade is in flight the list is kept; the empty view appears only for
                 // errors from a plain load.
@@ -199,14 +199,14 @@ class UpgradeSkillFragment : BaseFragment() {
 
                 setItemEnabled(true, position)
 
-                val currentMoney: String = MoneyFormatter.parse(
+                val currentMoney: String = MoneyFormatter.format(
                     AppPreferences.userMoney
                 )
 
                 // The price comes from the adapter's list at the tapped position, so the list must
                 // still match what is on screen.
                 val upgradeMoneyStr = adapter.data[position].upgradeMoneyStr
-                val upgradeMoney = MoneyFormatter.normalize(upgradeMoneyStr)
+                val upgradeMoney = MoneyFormatter.format(upgradeMoneyStr)
                 if (NumberFormatter.isEnough(
                         currentMoney,
                         upgradeMoney
@@ -251,11 +251,10 @@ class UpgradeSkillFragment : BaseFragment() {
     private fun initClickListeners() {
 
         binding.mUpgradeEmptyIv.setOnClickListener(
-            EmptyViewClickListener(
+            DebouncedClickListener(
                 binding.mUpgradeEmptyIv,
-                1000L,
-                this
-            )
+                1000L
+            ) { binding.mSkillRefreshLayout.autoRefresh() }
         )
 
     }
@@ -271,7 +270,7 @@ class UpgradeSkillFragment : BaseFragment() {
                     // Hidden at the start of each refresh; only the load and error observers show
                     // it again.
                     mUpgradeEmptyIv.visibility = View.GONE
-                    mViewModel.loadPropLevels()
+                    mViewModel.loadPropLevel()
                 },
                 null
             )

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.prop.PropInfo
-import unnamed.MoneyFormatter
 import unnamed.NumberFormatter
 
 /**
@@ -21,7 +20,7 @@ class UpdateSkillAdapter(data: MutableList<PropInfo>) : BaseQuickAdapter<PropInf
             if (item.maxLevel) {
                 context.getString(R.string.max_level)
             } else {
-                NumberFormatter.format(unnamed.MoneyFormatter())
+                NumberFormatter.format(item.upgradeMoneyStr)
             }
         )
         holder.setText(R.id.txt_skill_level, String.format(context.getString(R.string.level_tv), item.level))

@@ -114,7 +114,7 @@ class StoreFragment : BaseFragment() {
         }
 
         //mType：12 金币，13 钻石，其余为道具
-        mViewModel.adRewardLiveData.observe(this){
+        mViewModel.storeAdRewardLiveData.observe(this){
             // Clears the loading state first, so the countdown started below controls the button
             // from here on.
             refreshPosition(it.position,false)
@@ -146,12 +146,12 @@ class StoreFragment : BaseFragment() {
                 }
                 else -> {
                     ToastUtils.show(
-                        String.format(getString(R.string.store_welfare_toast_random), 1))
+                        String.format(getString(R.string.store_welfare_toast_random), 1), it.propId)
                 }
             }
         }
 
-        mViewModel.adErrorLiveData.observe(this){
+        mViewModel.storeAdErrorLiveData.observe(this){
             // The retry in the dialog shows loading again and asks for the same type at the same
             // position.
             refreshPosition(it.position,false)
@@ -166,11 +166,11 @@ class StoreFragment : BaseFragment() {
             }.show()
         }
 
-        mViewModel.errorStateLiveData.observe(this){
+        mViewModel.liveData.observe(this){
             binding.mStoreRefreshLayout.finishRefresh()
             // The error carries no position, so every item leaves its loading state.
             refreshPosition(-1,false)
-            it.errorMsg?.let {
+            it.message?.let {
                 ToastUtils.show(it)
             }
         }
@@ -249,9 +249,9 @@ class StoreFragment : BaseFragment() {
         downTimer = LifeCountdownTimer(ProcessLifecycleOwner.get(), 100)
         // These views are looked up once. They are null when the row is off screen, and such a row
         // then gets neither the countdown text nor the restore.
-        val adView = adapter.getViewByPosition(position, R.id.store_item_ad_layout)
+        val adView = adapter.getViewByPosition(position, R.id.btn_layout)
         val seeAdButton = adapter.getViewByPosition(position, R.id.btnSeeAd)
-        val textView = adapter.getViewByPosition(position, R.id.store_item_ad_number_tv) as? TextView
+        val textView = adapter.getViewByPosition(position, R.id.btn) as? TextView
         downTimer.addTimeListener {
             countTime -= 100
             if (countTime >= 0) {
