@@ -37,7 +37,7 @@ class BoosterTabTest {
     private fun openTab() {
         val tab = showTab(BoosterFragment.newInstance())
         (tab.requireView() as SmartRefreshLayout).awaitLoaded()
-        list = tab.requireView().findViewById(R.id.booster_list)
+        list = tab.requireView().requireViewById(R.id.booster_list)
     }
 
     @Test

@@ -41,8 +41,8 @@ class CannonTabTest {
 
     private fun openTab() {
         tab = showTab(CannonFragment.newInstance())
-        tab.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).awaitLoaded()
-        list = tab.requireView().findViewById(R.id.recycler_view)
+        tab.requireView().requireViewById<SmartRefreshLayout>(R.id.refresh_layout).awaitLoaded()
+        list = tab.requireView().requireViewById(R.id.recycler_view)
     }
 
     @Test

@@ -40,8 +40,8 @@ class SkillTabTest {
 
     private fun openTab() {
         val tab = showTab(UpgradeSkillFragment.newInstance())
-        tab.requireView().findViewById<SmartRefreshLayout>(R.id.skill_refresh_layout).awaitLoaded()
-        list = tab.requireView().findViewById(R.id.skill_recycler_view)
+        tab.requireView().requireViewById<SmartRefreshLayout>(R.id.skill_refresh_layout).awaitLoaded()
+        list = tab.requireView().requireViewById(R.id.skill_recycler_view)
     }
 
     private fun text(position: Int, id: Int) = (list.row(position, id) as TextView).text.toString()

@@ -38,7 +38,7 @@ class StoreTabTest {
         user = server.user(AppPreferences.userId)!!
         val tab = showTab(StoreFragment.newInstance())
         (tab.requireView() as SmartRefreshLayout).awaitLoaded()
-        list = tab.requireView().findViewById(R.id.store_recycler_view)
+        list = tab.requireView().requireViewById(R.id.store_recycler_view)
     }
 
     @After

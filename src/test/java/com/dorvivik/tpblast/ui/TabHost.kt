@@ -41,5 +41,5 @@ fun SmartRefreshLayout.awaitLoaded() = until { state == RefreshState.None }
 /** The view [id] of the row at [position], once the list has laid that row out. */
 fun RecyclerView.row(position: Int, id: Int): View {
     until { findViewHolderForAdapterPosition(position) != null }
-    return findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    return findViewHolderForAdapterPosition(position)!!.itemView.requireViewById(id)
 }

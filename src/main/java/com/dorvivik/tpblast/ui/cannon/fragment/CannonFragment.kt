@@ -57,7 +57,7 @@ class CannonFragment : BaseFragment() {
         })
 
         // Any emission on the inherited liveData shows the empty image; tapping it hides the image
-        // and calls j() again.
+        // and calls autoRefresh() again.
         mViewModel.liveData.observe(this, {
             binding.mCannonRefresh.finishRefresh()
             binding.mCannonEmptyIv.visibility = View.VISIBLE

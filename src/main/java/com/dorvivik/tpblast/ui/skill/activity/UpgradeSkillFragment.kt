@@ -173,7 +173,7 @@ class UpgradeSkillFragment : BaseFragment() {
 
     override fun onFirstResume() {
         // The first load happens through the refresh layout, so its refresh callback calls
-        // loadPropLevels.
+        // loadPropLevel.
         binding.mSkillRefreshLayout.autoRefresh()
     }
 
