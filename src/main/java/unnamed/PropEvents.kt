@@ -33,16 +33,19 @@ class PropEvents private constructor() {
         var left = seconds
         AppPreferences.autoStatus = true
         startListener?.invoke(left)
+        BoosterCallbacks.registry().start(left)
         timer = LifeCountdownTimer(owner, 1000).apply {
             addTimeListener {
                 everySecond()
                 left--
                 if (left > 0) {
                     tickListener?.invoke(left)
+                    BoosterCallbacks.registry().tick(left)
                 } else {
                     stop()
                     AppPreferences.autoStatus = false
                     finishListener?.invoke()
+                    BoosterCallbacks.registry().finish()
                 }
             }
         }

@@ -8,7 +8,12 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.signIn
 import com.dorvivik.tpblast.net.startServer
+import androidx.viewpager2.widget.ViewPager2
+import com.dorvivik.tpblast.ui.booster.fragment.BoosterFragment
+import com.dorvivik.tpblast.ui.cannon.fragment.CannonFragment
 import com.dorvivik.tpblast.ui.dialog.HintDialog
+import com.dorvivik.tpblast.ui.skill.activity.UpgradeSkillFragment
+import com.dorvivik.tpblast.ui.store.fragment.StoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,5 +86,18 @@ class MainPropsTest {
         assertEquals("Auto", label.text)
         assertFalse(AppPreferences.autoStatus)
         assertEquals("30", AppPreferences.progressCurrent)
+    }
+
+    @Test
+    fun theFourTabsOpenInTheMainScreen() {
+        val main = launchMain().signedIn()
+        val pager = main.findViewById<ViewPager2>(R.id.main_paper_list_viewpager)
+        listOf(R.id.tab_container2 to CannonFragment::class.java, R.id.tab_container4 to UpgradeSkillFragment::class.java,
+            R.id.tab_container1 to BoosterFragment::class.java, R.id.tab_container3 to StoreFragment::class.java
+        ).forEachIndexed { page, (tab, type) ->
+            main.findViewById<View>(tab).performClick()
+            until { main.supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
+            assertEquals(page, pager.currentItem)
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
 import com.dorvivik.tpblast.ui.dialog.SettingDialog
 import com.dorvivik.tpblast.ui.dialog.UMPermissionDialog
 import com.dorvivik.tpblast.ui.dialog.UpdateDialog
+import com.dorvivik.tpblast.ui.main.adapter.MainPagerAdapter
 import com.dorvivik.tpblast.ui.main.viewmodel.MainViewModel
 import com.dorvivik.tpblast.widget.BulletView
 import com.gl.baselibrary.base.activity.BaseActivity
@@ -21,6 +22,7 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ErrorState
 import unnamed.Feedback
 import unnamed.MoneyFormatter
+import unnamed.MoneyNotifier
 import unnamed.NumberFormatter
 import unnamed.PropEvents
 import unnamed.SharedPrefsHelper
@@ -96,7 +98,8 @@ class MainActivity : BaseActivity() {
 
     /** The tab bar's buttons 1 to 4 show pages 0 to 3; MyTabLayout starts on its second button. */
     private fun setupTabs() = with(binding) {
-        paperCategoryTabLayout.setClickListener { paperListViewpager.currentItem = it - 1 }
+        paperListViewpager.adapter = MainPagerAdapter(this@MainActivity)
+        paperCategoryTabLayout.setClickListener { paperListViewpager.setCurrentItem(it - 1, false) }
         paperListViewpager.setCurrentItem(1, false)
     }
 
@@ -174,8 +177,12 @@ class MainActivity : BaseActivity() {
             binding.actionBtn2.setBulletLevel(it)
             binding.actionBtn1.setBulletLevel(it)
         }
-        indexEvent.observe(this@MainActivity) { binding.propView.showPropLevel(it) }
+        indexEvent.observe(this@MainActivity) {
+            binding.propView.showPropLevel(it)
+            mainViewModel.requestPropUse()
+        }
         refreshEvent.observe(this@MainActivity) { mainViewModel.requestUserBox() }
+        MoneyNotifier.money.observe(this@MainActivity) { binding.firstText.text = it }
     }
 
     private fun showUser() = with(binding) {
