@@ -7,6 +7,9 @@ import com.dorvivik.tpblast.base.bean.box.UserBoxBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBuy
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreLogBean
 import com.dorvivik.tpblast.base.bean.exchange.UploadFileBean
 import com.dorvivik.tpblast.base.bean.invite.InputCode
 import com.dorvivik.tpblast.base.bean.invite.InviteCodeStatus
@@ -261,6 +264,34 @@ interface ApiService {
         @Field("params") param: String,
         @HeaderMap headers: MutableMap<String, String>
     ): ApiResult<ExchangeBean>
+
+    /**
+     * Gold store: what gold buys
+     */
+    @POST("/tinyGoldStore/list")
+    suspend fun goldStoreList(
+        @HeaderMap headerMap: MutableMap<String, String>
+    ): ApiResult<GoldStoreBean>
+
+    /**
+     * Gold store: buys item id, answers the new balances
+     */
+    @FormUrlEncoded
+    @POST("/tinyGoldStore/buy")
+    suspend fun goldStoreBuy(
+        @Field("params") param: String,
+        @HeaderMap headerMap: MutableMap<String, String>
+    ): ApiResult<GoldStoreBuy>
+
+    /**
+     * Gold store: the records, page pageNum
+     */
+    @FormUrlEncoded
+    @POST("/tinyGoldStore/log")
+    suspend fun goldStoreLog(
+        @Field("params") param: String,
+        @HeaderMap headerMap: MutableMap<String, String>
+    ): ApiResult<GoldStoreLogBean>
 
     /**
      * Both social logins return UserBean, the same type as authAndroidDevice.

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBuy
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreLogBean
 import com.dorvivik.tpblast.base.result.ApiResult
 import com.dorvivik.tpblast.http.param.Params
 import com.dorvivik.tpblast.http.param.RequestParam
@@ -15,7 +18,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
- * Gift cards: the catalogue, exchanges, their records and the QR-code upload.
+ * Gift cards: the catalogue, exchanges, their records and the QR-code upload; the gold store.
  */
 class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ErrorState>) :
     BaseRepository(coroutineScope, errorLiveData) {
@@ -54,5 +57,27 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
             }
             ApiClientHolder.instance.apiService().uploadGiftCardQrCode(parts, ExchangeParamsBuilder.build()).apiResult().data
         }, { uploadFile(it, callback) })
+    }
+
+    fun loadGoldStore(list: MutableLiveData<GoldStoreBean>) {
+        launch({ ApiClientHolder.instance.apiService().goldStoreList(ExchangeParamsBuilder.build()).apiResult().data }, { list.postValue(it) })
+    }
+
+    /**
+     * Both answers carry the row's position; a refused buy posts a GoldStoreBuy with only that.
+     */
+    fun buyGoldStore(id: Int, position: Int, result: MutableLiveData<GoldStoreBuy>, error: MutableLiveData<GoldStoreBuy>) {
+        launch({
+            ApiClientHolder.instance.apiService().goldStoreBuy(RequestParam.requestParam(Params(id = id)), ExchangeParamsBuilder.build()).apiResult().data
+        }, { result.postValue(it.apply { this.position = position }) }, { error.postValue(GoldStoreBuy(position = position)) }, true)
+    }
+
+    /**
+     * refreshType 0 is a first page (refresh), any other a following one (load more).
+     */
+    fun loadGoldStoreLog(pageNum: Int, refreshType: Int, logs: MutableLiveData<GoldStoreLogBean>) {
+        launch({
+            ApiClientHolder.instance.apiService().goldStoreLog(RequestParam.requestParam(Params(pageNum = pageNum)), ExchangeParamsBuilder.build()).apiResult().data
+        }, { logs.postValue(it.apply { this.refreshType = refreshType }) })
     }
 }

@@ -12,6 +12,12 @@ class SingleChannel private constructor() {
 
     fun issueShowVirtualErrorListeners(): MutableLiveData<Unit> = showVirtualError
 
+    /** Posted once the user's balances in AppPreferences have changed. */
+    val userInfoChanged = MutableLiveData<Unit>()
+
+    /** Asks the gold store to open its records. */
+    val showExchangeRecord = MutableLiveData<Unit>()
+
     companion object {
         private val channel by lazy { SingleChannel() }
 

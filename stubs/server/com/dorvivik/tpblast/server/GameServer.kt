@@ -9,9 +9,14 @@ import com.dorvivik.tpblast.base.bean.exchange.Currency
 import com.dorvivik.tpblast.base.bean.exchange.CurrencyItem
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
+import com.dorvivik.tpblast.base.bean.exchange.ExchangeInfo
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordInfo
 import com.dorvivik.tpblast.base.bean.exchange.GiftCard
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBuy
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreLogBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreLogInfo
 import com.dorvivik.tpblast.base.bean.exchange.UploadFileBean
 import com.dorvivik.tpblast.base.bean.invite.ActiveLog
 import com.dorvivik.tpblast.base.bean.invite.InputCode
@@ -100,6 +105,7 @@ class GameServer private constructor(private val http: HttpServer) {
         val invitees = mutableListOf<User>()
         var commission = 0
         val exchanges = mutableListOf<Record>()
+        val goldStoreLog = mutableListOf<GoldStoreLogInfo>()
 
         /** Counters that start again each day. */
         var day: LocalDate = LocalDate.now()
@@ -255,11 +261,27 @@ class GameServer private constructor(private val http: HttpServer) {
             if (card.cardId == 1 && (p.str("qrCode").isNullOrEmpty() || p.str("accountId").isNullOrEmpty())) {
                 throw Refusal("A payment QR code and account are needed")
             }
-            if (card.cardId == 3 && p.str("payee").isNullOrEmpty()) throw Refusal("A payee name is needed")
+            if (card.cardId in PAYEE_CARDS && p.str("payee").isNullOrEmpty()) throw Refusal("A payee name is needed")
+            if (p.str("accountId").isNullOrEmpty()) throw Refusal("An account is needed")
             if (u.gold < item.gold) throw Refusal("Not enough gold")
             u.gold -= item.gold
             u.exchanges += Record(card.name, item.goldValue, now())
             ExchangeBean(u.gold)
+        },
+        "/tinyGoldStore/list" to { _, _ -> GoldStoreBean(GOLD_STORE) },
+        "/tinyGoldStore/buy" to { u, p ->
+            val item = GOLD_STORE.find { it.id == p.int("id") } ?: throw Refusal("No such item")
+            if (item.type != 1) throw Refusal("This item is exchanged with the gift cards")
+            if (u.gold < item.price) throw Refusal("Not enough gold")
+            u.gold -= item.price
+            u.diamond += item.num
+            u.goldStoreLog += GoldStoreLogInfo(now(), null, u.goldStoreLog.size + 1, item.num, "G${u.uid}-${u.goldStoreLog.size + 1}", item.price, 1, item.type, u.uid)
+            GoldStoreBuy(u.diamond, u.gold)
+        },
+        "/tinyGoldStore/log" to { u, p ->
+            val page = p.int("pageNum") ?: 1
+            val logs = u.goldStoreLog.reversed().drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+            GoldStoreLogBean(page * PAGE_SIZE >= u.goldStoreLog.size, logs, page + 1)
         },
         "/tinyPbUser/googleLogin" to { u, p -> socialLogin(u, p, "google") },
         "/tinyPbUser/facebookLogin" to { u, p -> socialLogin(u, p, "facebook") },
@@ -494,13 +516,27 @@ class GameServer private constructor(private val http: HttpServer) {
             LuckyDrawInfo(null, 200, 5, 4), LuckyDrawInfo(null, 10, 6, 5), LuckyDrawInfo(null, 1000, 7, 6)
         )
         private val GIFT_CARDS = listOf(
-            GiftCard(cardId = 1, name = "WeChat Pay", currency = "CNY", status = 1, currencies = listOf(
+            GiftCard(cardId = 1, name = "WeChat Pay", currency = "CNY", status = 1, remarks = WECHAT_REMARKS, currencies = listOf(
                 Currency("CNY", 1, "人民币", listOf(CurrencyItem(10000, "1", "w1"), CurrencyItem(50000, "5", "w5")))
             )),
-            GiftCard(cardId = 3, name = "PayPal", currency = "USD", status = 1, currencies = listOf(
-                Currency("USD", 2, "美元", listOf(CurrencyItem(20000, "1", "p1"), CurrencyItem(100000, "5", "p5")))
+            GiftCard(cardId = 3, name = "PayPal", currency = "USD", status = 1, remarks = PAYOUT_REMARKS, currencies = listOf(
+                Currency("USD", 2, "美元", listOf(CurrencyItem(20000, "1", "p1"), CurrencyItem(100000, "5", "p5"))),
+                Currency("EUR", 3, "欧元", listOf(CurrencyItem(22000, "1", "e1")))
+            )),
+            GiftCard(cardId = 9, name = "Bank transfer", currency = "USD", status = 1, remarks = PAYOUT_REMARKS, currencies = listOf(
+                Currency("USD", 2, "美元", listOf(CurrencyItem(50000, "2", "b2")))
+            )),
+            GiftCard(cardId = 5, name = "Play Store card", currency = "USD", status = 1, remarks = CARD_REMARKS, currencies = listOf(
+                Currency("USD", 2, "美元", listOf(CurrencyItem(25000, "1", "g1")))
             )),
         )
+        private val PAYEE_CARDS = setOf(3, 9)
+        private const val WECHAT_REMARKS = "Payouts go to the WeChat account of the QR code you upload, within 3 working days."
+        private const val PAYOUT_REMARKS = "Payouts go to the account and payee you enter, within 3 working days."
+        private const val CARD_REMARKS = "The card code is sent to the account you enter, within 3 working days."
+
+        /** The gold store: type 1 gives num diamonds; the others are gift cards, exchanged there. */
+        private val GOLD_STORE = listOf(ExchangeInfo(1, 10, 1000, 1), ExchangeInfo(2, 60, 5000, 1), ExchangeInfo(3, 1, 20000, 2))
 
         /** Starts a server on a free loopback port. */
         fun start(): GameServer {

@@ -26,7 +26,7 @@ public final class ActivityExchangeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView goosRecyclerview;
+  public final RecyclerView mExChangeRecyclerView;
 
   @NonNull
   public final HeadView headView;
@@ -35,13 +35,13 @@ public final class ActivityExchangeBinding implements ViewBinding {
   public final ImageView ivAdd;
 
   @NonNull
-  public final MyLottieAnimationView lottieAnimationView;
+  public final MyLottieAnimationView mExchangeLoading;
 
   @NonNull
-  public final ImageView tvHistory;
+  public final ImageView secondImageView;
 
   @NonNull
-  public final TextView tvNotice;
+  public final TextView mListEmpty;
 
   @NonNull
   public final FrameLayout ySmallFl;
@@ -51,12 +51,12 @@ public final class ActivityExchangeBinding implements ViewBinding {
       @NonNull ImageView ivAdd, @NonNull MyLottieAnimationView lottieAnimationView,
       @NonNull ImageView tvHistory, @NonNull TextView tvNotice, @NonNull FrameLayout ySmallFl) {
     this.rootView = rootView;
-    this.goosRecyclerview = goosRecyclerview;
+    this.mExChangeRecyclerView = goosRecyclerview;
     this.headView = headView;
     this.ivAdd = ivAdd;
-    this.lottieAnimationView = lottieAnimationView;
-    this.tvHistory = tvHistory;
-    this.tvNotice = tvNotice;
+    this.mExchangeLoading = lottieAnimationView;
+    this.secondImageView = tvHistory;
+    this.mListEmpty = tvNotice;
     this.ySmallFl = ySmallFl;
   }
 

@@ -20,7 +20,7 @@ import com.dorvivik.tpblast.widget.HeadView;
 import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
 
 /**
- * Binding for activity_exchange_default. tvNumExchange1 is the root itself, and every other field
+ * Binding for activity_exchange_default. contentLayout is the root itself, and every other field
  * comes from a lookup that must succeed.
  */
 public final class ActivityExchangeDefaultBinding implements ViewBinding {
@@ -28,55 +28,55 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvB;
+  public final TextView fourthText;
 
   @NonNull
-  public final FrameLayout bottomBtnGroupLayout;
+  public final FrameLayout firstFrame;
 
   @NonNull
-  public final TextView tvD;
+  public final TextView fifthText;
 
   @NonNull
-  public final ConstraintLayout tvNumExchange1;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView tvNumExchange;
+  public final TextView sixthText;
 
   @NonNull
-  public final MyLottieAnimationView lottieAnimationView;
+  public final MyLottieAnimationView mDefaultTitleLoading;
 
   @NonNull
-  public final ImageView sponsorInfoBtn;
+  public final ImageView iconImage;
 
   @NonNull
-  public final HeadView goodsInfoBtn;
+  public final HeadView headView;
 
   @NonNull
-  public final RecyclerView tvI;
+  public final RecyclerView mExchangeDefaultRecyclerView;
 
   @NonNull
-  public final TextView tvK;
+  public final TextView thirdText;
 
   @NonNull
   public final ImageView tvA;
 
   @NonNull
-  public final EditText paymentAccount1;
+  public final EditText mInputNumEt;
 
   @NonNull
   public final LinearLayout goosPaymentLayout;
 
   @NonNull
-  public final TextView tvM;
+  public final TextView mActionDefaultBtnTv;
 
   @NonNull
-  public final EditText paymentAccount2;
+  public final EditText mInputNameEt;
 
   @NonNull
   public final TextView tvVerificationCode;
 
   @NonNull
-  public final FrameLayout tvVerification;
+  public final FrameLayout mInputNameFl;
 
   public ActivityExchangeDefaultBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvB, @NonNull FrameLayout bottomBtnGroupLayout, @NonNull TextView tvD,
@@ -88,23 +88,23 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
       @NonNull EditText paymentAccount2, @NonNull TextView tvVerificationCode,
       @NonNull FrameLayout tvVerification) {
     this.rootView = rootView;
-    this.tvB = tvB;
-    this.bottomBtnGroupLayout = bottomBtnGroupLayout;
-    this.tvD = tvD;
-    this.tvNumExchange1 = tvNumExchange1;
-    this.tvNumExchange = tvNumExchange;
-    this.lottieAnimationView = lottieAnimationView;
-    this.sponsorInfoBtn = sponsorInfoBtn;
-    this.goodsInfoBtn = goodsInfoBtn;
-    this.tvI = tvI;
-    this.tvK = tvK;
+    this.fourthText = tvB;
+    this.firstFrame = bottomBtnGroupLayout;
+    this.fifthText = tvD;
+    this.contentLayout = tvNumExchange1;
+    this.sixthText = tvNumExchange;
+    this.mDefaultTitleLoading = lottieAnimationView;
+    this.iconImage = sponsorInfoBtn;
+    this.headView = goodsInfoBtn;
+    this.mExchangeDefaultRecyclerView = tvI;
+    this.thirdText = tvK;
     this.tvA = tvA;
-    this.paymentAccount1 = paymentAccount1;
+    this.mInputNumEt = paymentAccount1;
     this.goosPaymentLayout = goosPaymentLayout;
-    this.tvM = tvM;
-    this.paymentAccount2 = paymentAccount2;
+    this.mActionDefaultBtnTv = tvM;
+    this.mInputNameEt = paymentAccount2;
     this.tvVerificationCode = tvVerificationCode;
-    this.tvVerification = tvVerification;
+    this.mInputNameFl = tvVerification;
   }
 
   @Override

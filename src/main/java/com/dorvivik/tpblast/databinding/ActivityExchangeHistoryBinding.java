@@ -31,25 +31,25 @@ public final class ActivityExchangeHistoryBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final RadioGroup rgClassification;
+  public final RadioGroup tabGroup;
 
   @NonNull
   public final TitleView titleLayout;
 
   @NonNull
-  public final RadioButton tvAll;
+  public final RadioButton thirdTab;
 
   @NonNull
-  public final RadioButton tvFailed;
+  public final RadioButton firstTab;
 
   @NonNull
-  public final ViewPager2 vpContainer;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final RadioButton waitAudit;
+  public final RadioButton secondTab;
 
   public ActivityExchangeHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull ImageView ivBack,
@@ -59,13 +59,13 @@ public final class ActivityExchangeHistoryBinding implements ViewBinding {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.ivBack = ivBack;
-    this.ivShare = ivShare;
-    this.rgClassification = rgClassification;
+    this.shareIcon = ivShare;
+    this.tabGroup = rgClassification;
     this.titleLayout = titleLayout;
-    this.tvAll = tvAll;
-    this.tvFailed = tvFailed;
-    this.vpContainer = vpContainer;
-    this.waitAudit = waitAudit;
+    this.thirdTab = tvAll;
+    this.firstTab = tvFailed;
+    this.viewPager = vpContainer;
+    this.secondTab = waitAudit;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ActivityExchangeListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout mRefreshLayout;
 
   @NonNull
   public final ImageView rightImage;
@@ -57,7 +57,7 @@ public final class ActivityExchangeListBinding implements ViewBinding {
     this.rightImage = rightImage;
     this.recyclerView = recyclerView;
     this.listLayout = listLayout;
-    this.refreshLayout = refreshLayout;
+    this.mRefreshLayout = refreshLayout;
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.dorvivik.tpblast.widget.HeadView;
 import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
 
 /**
- * Binding for activity_exchange_wechat. tvLayout is the root itself, and every other field comes
+ * Binding for activity_exchange_wechat. contentLayout is the root itself, and every other field comes
  * from a required lookup.
  */
 public final class ActivityExchangeWechatBinding implements ViewBinding {
@@ -28,46 +28,46 @@ public final class ActivityExchangeWechatBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView copyHintText;
+  public final TextView mActionBtnTv;
 
   @NonNull
-  public final FrameLayout copyHintTextLayout;
+  public final FrameLayout topFrame;
 
   @NonNull
-  public final TextView copyHintText1;
+  public final TextView footerText;
 
   @NonNull
-  public final ShapeableImageView ivHeader;
+  public final ShapeableImageView mAddWeChatQr;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView pointText;
+  public final TextView amountText;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final ImageView tvA;
+  public final ImageView firstIcon;
 
   @NonNull
   public final ImageView tvB;
 
   @NonNull
-  public final HeadView tvC;
+  public final HeadView headView;
 
   @NonNull
-  public final RecyclerView tvD;
+  public final RecyclerView mExchangeWeChatRecyclerView;
 
   @NonNull
-  public final EditText tvE;
+  public final EditText mInputCode;
 
   @NonNull
-  public final MyLottieAnimationView tvE1;
+  public final MyLottieAnimationView mLoading;
 
   @NonNull
-  public final ConstraintLayout tvLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final TextView tvN1;
@@ -87,20 +87,20 @@ public final class ActivityExchangeWechatBinding implements ViewBinding {
       @NonNull ConstraintLayout tvLayout, @NonNull TextView tvN1, @NonNull TextView tvNotic2,
       @NonNull FrameLayout ySmallFl) {
     this.rootView = rootView;
-    this.copyHintText = copyHintText;
-    this.copyHintTextLayout = copyHintTextLayout;
-    this.copyHintText1 = copyHintText1;
-    this.ivHeader = ivHeader;
-    this.levelText = levelText;
-    this.pointText = pointText;
+    this.mActionBtnTv = copyHintText;
+    this.topFrame = copyHintTextLayout;
+    this.footerText = copyHintText1;
+    this.mAddWeChatQr = ivHeader;
+    this.nameText = levelText;
+    this.amountText = pointText;
     this.statusText = statusText;
-    this.tvA = tvA;
+    this.firstIcon = tvA;
     this.tvB = tvB;
-    this.tvC = tvC;
-    this.tvD = tvD;
-    this.tvE = tvE;
-    this.tvE1 = tvE1;
-    this.tvLayout = tvLayout;
+    this.headView = tvC;
+    this.mExchangeWeChatRecyclerView = tvD;
+    this.mInputCode = tvE;
+    this.mLoading = tvE1;
+    this.contentLayout = tvLayout;
     this.tvN1 = tvN1;
     this.tvNotic2 = tvNotic2;
     this.ySmallFl = ySmallFl;

@@ -20,7 +20,7 @@ public final class FragmentHistoryExchangeItemBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mRefreshLayout;
 
     @NonNull
     @Override
@@ -41,7 +41,7 @@ public final class FragmentHistoryExchangeItemBinding implements ViewBinding {
     {
         this.main = main;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.mRefreshLayout = refreshLayout;
     }
 
     @NonNull

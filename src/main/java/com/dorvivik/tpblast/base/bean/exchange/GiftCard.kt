@@ -20,7 +20,7 @@ data class GiftCard(
      * Uses currencyEn when the system language starts with "en", otherwise currencyZh. Entries
      * whose chosen name is null are skipped, so the result can be shorter than currencies.
      */
-    fun getCurrencyStrList():List<String>{
+    val currencyStrList:List<String> get() {
         val list=mutableListOf<String>()
         val language=LanguageUtils.getSystemLanguage()
         if(language.startsWith("en")){//英文

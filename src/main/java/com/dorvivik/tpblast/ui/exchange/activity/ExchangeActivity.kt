@@ -15,8 +15,8 @@ import com.dorvivik.tpblast.databinding.ActivityExchangeBinding
 import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeAdapter
 import com.dorvivik.tpblast.ui.exchange.viewmodel.ExchangeViewModel
 import unnamed.ActivityBindingDelegate
-import unnamed.RequestError
-import unnamed.UserManager
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+import unnamed.ErrorState
 
 class ExchangeActivity : BaseActivity() {
 
@@ -44,10 +44,10 @@ class ExchangeActivity : BaseActivity() {
     override fun postInit() {
         viewModel.run {
             cardLiveData.observe(this@ExchangeActivity) { onCardsLoaded(it) }
-            exchangeLiveData.observe(this@ExchangeActivity) { onLoadError(it) }
-            // Any event from the app-scoped ShareViewModel ends the header's pull-to-refresh.
-            shareViewModel.movEvent().observe(this@ExchangeActivity) {
-                binding.headView.finishRefresh()
+            liveData.observe(this@ExchangeActivity) { onLoadError(it) }
+            // A balance change posted on the app-scoped ShareViewModel refreshes the header's numbers.
+            shareViewModel.backEvent.observe(this@ExchangeActivity) {
+                binding.headView.updateTexts()
             }
         }
     }
@@ -78,7 +78,7 @@ class ExchangeActivity : BaseActivity() {
 
     fun loadData() {
         // For a logged-out user nothing loads, and the loading and empty views stay as they were.
-        if (UserManager.isLoggedIn()) {
+        if (!AppPreferences.userToken.isNullOrEmpty()) {
             finishRefresh()
             setLoading(true)
             viewModel.loadCard()
@@ -130,13 +130,13 @@ class ExchangeActivity : BaseActivity() {
      * The error details are ignored. Every failure shows the empty view, which the user can tap to
      * retry.
      */
-    private fun onLoadError(error: RequestError?) {
+    private fun onLoadError(error: ErrorState?) {
         setLoading(false)
         binding.mListEmpty.visibility = View.VISIBLE
     }
 
     fun finishRefresh() {
-        binding.headView.finishRefresh()
+        binding.headView.updateTexts()
     }
 
     /**

@@ -72,7 +72,7 @@ abstract class ExchangeBaseActivity : BaseActivity() {
             it.setOnDismiss {
                 setCompoundDrawableIcon(targetView, R.drawable.ic_exchange_up)
             }
-            it.show(targetView)
+            it.showDropDown(targetView)
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeDefaultBinding
-import unnamed.AdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.KeyboardHelper
 import unnamed.RemarksDialog
@@ -29,7 +28,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
 
     override fun postInit() {
         // Loading ends on every result, success or not, so the submit button comes back.
-        mViewModel.exchangeResult.observe(this) { status ->
+        mViewModel.exchangeLiveData.observe(this) { status ->
             setLoading(false)
             // Only code 1 counts as success. Any other code just ends loading, with no toast.
             if (status.code == 1) {
@@ -52,12 +51,12 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
                     selectedPosition = -1
                 }
 
-                AdManager.refresh()
+                shareViewModel.backEvent.postValue(Unit)
             }
         }
-        mViewModel.errorResult.observe(this) {
+        mViewModel.liveData.observe(this) {
             setLoading(false)
-            ToastUtils.show(it.errorMessage ?: getString(R.string.exchange_error))
+            ToastUtils.show(it.message ?: getString(R.string.exchange_error))
         }
     }
 
@@ -84,7 +83,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
 
     fun bindGiftCard() {
         binding.fourthText.text = giftCard?.name
-        binding.headView.initView()
+        binding.headView.updateTexts()
         binding.thirdText.text = giftCard?.currencyStrList?.get(0)
         // With no card id, the name field keeps its visibility from the layout.
         val cardId = giftCard?.cardId ?: return
@@ -166,7 +165,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
     fun requestExchange(itemId: String, payee: String, accountId: String) {
         setLoading(true)
         // The last argument is always empty from this screen.
-        mViewModel.commitExchange(itemId, payee, accountId, "")
+        mViewModel.exchange(itemId, payee, accountId, "")
     }
 
     fun hideKeyboard() {

@@ -49,7 +49,7 @@ class ExchangeHistoryActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.tabGroup.check(R.id.firstTab)
+        binding.tabGroup.check(R.id.tvAll)
         val viewPager = binding.viewPager
         // Swiping is off, so pages change only through the tabs.
         viewPager.isUserInputEnabled = false

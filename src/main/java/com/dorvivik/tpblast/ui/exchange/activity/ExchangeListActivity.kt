@@ -15,18 +15,18 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.activity.BaseVerticalActivity
 import com.dorvivik.tpblast.databinding.ActivityExchangeListBinding
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeInfo
-import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeAdapter
+import com.dorvivik.tpblast.ui.exchange.adapter.GoldStoreAdapter
 import com.dorvivik.tpblast.ui.exchange.dialog.VerifyDialog
 import com.dorvivik.tpblast.ui.exchange.viewmodel.ExchangeViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
 
 import unnamed.ActivityBindingDelegate
-import unnamed.AppEventBus
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ClickFeedback
-import unnamed.UserStore
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 import unnamed.setupRefresh
+import unnamed.SingleChannel
 import unnamed.ToastUtils
 import unnamed.toggleLoading
 
@@ -36,7 +36,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
         ActivityExchangeListBinding::class.java,
         this
     )
-    private val adapter by lazy { ExchangeAdapter() }
+    private val adapter by lazy { GoldStoreAdapter() }
     /**
      * This must be assigned in initViewModel before any observer or click handler reaches it.
      */
@@ -48,7 +48,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
         refreshList()
     }
 
-    override fun initViewModel() {
+    override fun beforeInit() {
         mViewModel = getViewModel(ExchangeViewModel::class.java)
     }
 
@@ -59,7 +59,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
     private fun bindClickListeners() {
         val rightImage = binding.rightImage
         rightImage.setOnClickListener {
-            ClickFeedback.play()
+            ClickFeedback.perform()
             // Clicks within 1000 ms of the last accepted one are dropped. The time is stored only
             // on acceptance, so clicks at 5000 and 5800 ms keep only the first, and one at 6100 ms
             // is accepted.
@@ -73,7 +73,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
 
         val listLayout = binding.listLayout
         listLayout.setOnClickListener {
-            ClickFeedback.play()
+            ClickFeedback.perform()
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - listLayout.getLastClickTime() > 1000L || listLayout is Checkable) {
                 listLayout.setLastClickTime(currentTimeMillis)
@@ -95,7 +95,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
         val quickAdapter: BaseQuickAdapter<*, *> = adapter
         quickAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                ClickFeedback.play()
+                ClickFeedback.perform()
                 val currentTimeMillis = System.currentTimeMillis()
                 // Ignore repeated clicks within one second
                 if (currentTimeMillis - view.getLastClickTime() > 1000L || quickAdapter is Checkable) {
@@ -103,9 +103,9 @@ class ExchangeListActivity : BaseVerticalActivity() {
                     val exchangeInfo = this@ExchangeListActivity.adapter.data[position] as ExchangeInfo
                     // Equal gold counts as enough. With too little, only a toast is shown and no
                     // request is sent.
-                    if (UserStore.gold >= exchangeInfo.price) {
+                    if (AppPreferences.userGold >= exchangeInfo.price) {
                         // Type 1 items are bought in place after VerifyDialog confirms. Every
-                        // other type opens ExchangeActivity with the item instead.
+                        // other type opens ExchangeActivity instead.
                         if (exchangeInfo.type == 1) {
                             val dialog = VerifyDialog.newInstance(exchangeInfo.num)
                             dialog.setConfirmListener {
@@ -114,9 +114,9 @@ class ExchangeListActivity : BaseVerticalActivity() {
                                 setItemLoading(true, position)
                                 mViewModel.exchange(exchangeInfo.id, position)
                             }
-                            VerifyDialog.showDialog(dialog, supportFragmentManager)
+                            VerifyDialog.run { dialog.show(supportFragmentManager) }
                         } else {
-                            ExchangeActivity.start(this@ExchangeListActivity,exchangeInfo)
+                            startActivity(Intent(this@ExchangeListActivity, ExchangeActivity::class.java))
                         }
                     } else {
                         val string = getString(R.string.gold_no)
@@ -135,22 +135,22 @@ class ExchangeListActivity : BaseVerticalActivity() {
                 mRefreshLayout.finishRefresh()
                 adapter.setList(it.list)
             }
-            mViewModel.exchangeListError.observe(this@ExchangeListActivity) {
+            mViewModel.liveData.observe(this@ExchangeListActivity) {
                 // Refreshing is stopped on error as well as on success, so the indicator never
                 // stays spinning.
                 mRefreshLayout.finishRefresh()
             }
             mViewModel.buyResult.observe(this@ExchangeListActivity) {
                 setItemLoading(false, it.position)
-                UserStore.gold = it.gold
+                AppPreferences.userGold = it.gold
                 // A diamond value of -1 leaves the stored diamond count untouched, while gold is
                 // always overwritten.
                 if (it.diamond != -1) {
-                    UserStore.diamond = it.diamond
+                    AppPreferences.userJewel = it.diamond
                 }
-                // This is posted only after UserStore is updated, so listeners read the new
+                // This is posted only after AppPreferences is updated, so listeners read the new
                 // balances.
-                AppEventBus.get().userInfoChanged.postValue(Unit)
+                SingleChannel.get().userInfoChanged.postValue(Unit)
                 startActivity(
                     Intent(this@ExchangeListActivity, ExchangeRecordActivity::class.java).setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
@@ -162,7 +162,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
                 // A failed purchase also clears loading, so the row's button is enabled again.
                 setItemLoading(false, it.position)
             }
-            AppEventBus.get().showExchangeRecord.observe(this@ExchangeListActivity) {
+            SingleChannel.get().showExchangeRecord.observe(this@ExchangeListActivity) {
                 startActivity(
                     Intent(
                         this@ExchangeListActivity,

@@ -8,10 +8,9 @@ import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeWechatBinding
 import unnamed.ActivityBindingDelegate
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.ExchangeNotifier
-import unnamed.ExchangeRemarksDialog
 import unnamed.KeyboardHelper
 import unnamed.MediaPicker
+import unnamed.RemarksDialog
 import unnamed.ToastUtils
 import unnamed.ImageLoader.INSTANCE as ImageLoader
 import unnamed.click
@@ -29,7 +28,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The dialog's callback closes this screen; null remarks are shown as an empty string.
-        ExchangeRemarksDialog(this, giftCard?.remarks ?: "") {
+        RemarksDialog(this, giftCard?.remarks ?: "") {
             finish()
         }.show()
         bindGiftCard()
@@ -39,11 +38,11 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
     }
 
     override fun postInit() {
-        viewModel.liveData.observe(this) {
+        mViewModel.liveData.observe(this) {
             uploading = false
-            ToastUtils.show(it.errorMessage ?: getString(R.string.network_error_dialog))
+            ToastUtils.show(it.message ?: getString(R.string.network_error_dialog))
         }
-        viewModel.uploadFileLiveData.observe(this) { data ->
+        mViewModel.uploadFileLiveData.observe(this) { data ->
             val url = data?.QRCode
             // A null or blank QRCode leaves both the previous qrCodeUrl and the preview unchanged.
             if (!url.isNullOrBlank()) {
@@ -51,7 +50,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                 ImageLoader.loadImage(this, url, binding.mAddWeChatQr, 0)
             }
         }
-        viewModel.uploadUrlLiveData.observe(this) { url ->
+        mViewModel.uploadUrlLiveData.observe(this) { url ->
             uploading = false
             // On failure, qrCodeUrl keeps whatever value it held before this upload.
             if (url == null) {
@@ -61,12 +60,12 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                 ToastUtils.show(getString(R.string.exchange_upload_qrcode_successfully))
             }
         }
-        viewModel.exchangeLiveData.observe(this) {
+        mViewModel.exchangeLiveData.observe(this) {
             setLoading(false)
             // Only code 1 counts as success; any other code shows the generic exchange error.
-            if (it.getCode() == 1) {
-                ToastUtils.show(it.getMessage() ?: getString(R.string.exchange_commit_successfully))
-                val bean = it.getData() as ExchangeBean?
+            if (it.code == 1) {
+                ToastUtils.show(it.message ?: getString(R.string.exchange_commit_successfully))
+                val bean = it.data as ExchangeBean?
                 AppPreferences.setUserGold(bean?.gold)
                 startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
                     // CLEAR_TOP closes any activities above an existing history screen in the task
@@ -85,14 +84,14 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                     currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
                     selectedPosition = -1
                 }
-                ExchangeNotifier.notifyExchanged()
+                shareViewModel.backEvent.postValue(Unit)
             } else {
                 ToastUtils.show(getString(R.string.exchange_error))
             }
         }
-        viewModel.liveData.observe(this) {
+        mViewModel.liveData.observe(this) {
             setLoading(false)
-            ToastUtils.show(it.errorMessage ?: getString(R.string.exchange_error))
+            ToastUtils.show(it.message ?: getString(R.string.exchange_error))
         }
     }
 
@@ -132,7 +131,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                     ImageLoader.loadImage(this, datas[0].compressPath, binding.mAddWeChatQr, 0)
                 }
                 uploading = true
-                viewModel.uploadImages(datas)
+                mViewModel.uploadImages(datas)
             }
         }
     }
@@ -141,7 +140,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         // Disabling topFrame here blocks a second submit until exchangeLiveData or liveData calls
         // setLoading(false).
         setLoading(true)
-        viewModel.exchange(itemId, "", account, qrCode)
+        mViewModel.exchange(itemId, "", account, qrCode)
     }
 
     private fun bindListeners() {
@@ -177,7 +176,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
     private fun bindGiftCard() {
         binding.footerText.text = giftCard?.name
         binding.statusText.text = giftCard?.currencyStrList?.get(0)
-        binding.headView.refresh()
+        binding.headView.updateTexts()
     }
 
     private fun setLoading(loading: Boolean) {

@@ -24,8 +24,8 @@ class ExchangeCurrencyAdapter(data: MutableList<CurrencyItem>)
         iv.isSelected = false
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, item: CurrencyItem, payloads: List<Any>) {
-        super.convertPayloads(holder, item, payloads)
+    override fun convert(holder: BaseViewHolder, item: CurrencyItem, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
         // Payloads are applied in order, so when both markers arrive, the last one decides the
         // arrow state.
         for (p in payloads) {

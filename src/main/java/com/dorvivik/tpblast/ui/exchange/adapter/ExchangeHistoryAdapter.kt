@@ -23,6 +23,7 @@ class ExchangeHistoryAdapter(data: MutableList<ExchangeRecordInfo>) :
         when(item.status){
             0->{
                 holder.setGone(R.id.tv_note, true)
+                holder.setGone(R.id.tv_status, false)
                 holder.setText(R.id.tv_status, context.getString(R.string.wait_for_deal))
                 holder.setTextColor(
                     R.id.tv_status, ContextCompat.getColor(
@@ -33,6 +34,7 @@ class ExchangeHistoryAdapter(data: MutableList<ExchangeRecordInfo>) :
             }
             1->{
                 holder.setGone(R.id.tv_note, true)
+                holder.setGone(R.id.tv_status, false)
                 holder.setText(R.id.tv_status, context.getString(R.string.yfh))
                 holder.setTextColor(
                     R.id.tv_status, ContextCompat.getColor(

@@ -84,7 +84,7 @@ class ExRecordFragment : BaseFragment() {
         }
         // This observer ends the refresh and offers the empty view, whose retry starts the refresh
         // layout again.
-        mViewModel.getLiveData().observe(this){
+        mViewModel.liveData.observe(this){
             binding.mRefreshLayout.finishRefresh()
             adapter.showEmptyView(requireContext()){
                 binding.mRefreshLayout.autoRefresh()

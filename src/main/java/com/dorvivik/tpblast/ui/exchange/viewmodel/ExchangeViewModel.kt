@@ -7,6 +7,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBean
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreBuy
+import com.dorvivik.tpblast.base.bean.exchange.GoldStoreLogBean
 import com.dorvivik.tpblast.base.bean.exchange.UploadFileBean
 import com.dorvivik.tpblast.base.result.ApiResult
 import unnamed.ExchangeRepository
@@ -21,7 +24,7 @@ class ExchangeViewModel : BaseViewModel() {
         ExchangeRepository(viewModelScope, liveData)
     }
 
-    private val cardLiveData: Lazy<MutableLiveData<ExchangeCardBean>> = lazy {
+    val cardLiveData: MutableLiveData<ExchangeCardBean> by lazy {
         MutableLiveData<ExchangeCardBean>()
     }
 
@@ -29,15 +32,15 @@ class ExchangeViewModel : BaseViewModel() {
      * Each LiveData is built lazily on first access and then kept, so observers and repository
      * writes always share one instance per getter.
      */
-    private val exchangeLiveData: Lazy<MutableLiveData<ApiResult<ExchangeBean>>> = lazy {
+    val exchangeLiveData: MutableLiveData<ApiResult<ExchangeBean>> by lazy {
         MutableLiveData<ApiResult<ExchangeBean>>()
     }
 
-    private val uploadUrlLiveData : Lazy<MutableLiveData<String>> = lazy {
+    val uploadUrlLiveData : MutableLiveData<String> by lazy {
         MutableLiveData<String>()
     }
 
-    private val recordLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
+    val recordLiveData : MutableLiveData<ExchangeRecordBean> by lazy{
         MutableLiveData<ExchangeRecordBean>()
     }
 
@@ -49,7 +52,7 @@ class ExchangeViewModel : BaseViewModel() {
         MutableLiveData<ExchangeRecordBean>()
     }
 
-    private val uploadFileLiveData : Lazy<MutableLiveData<UploadFileBean>> = lazy{
+    val uploadFileLiveData : MutableLiveData<UploadFileBean> by lazy{
         MutableLiveData<UploadFileBean>()
     }
 
@@ -58,54 +61,50 @@ class ExchangeViewModel : BaseViewModel() {
      */
     fun exchange(itemId: String, payee: String, accountId: String, qrCode: String) {
         // The result is delivered through the exchange LiveData rather than returned.
-        getExchangeRepository().exchange(itemId, payee, accountId, qrCode, getExchangeLiveData())
-    }
-
-    /**
-     * 卡券信息
-     */
-    fun getCardLiveData(): MutableLiveData<ExchangeCardBean> {
-        return cardLiveData.value
-    }
-
-    /**
-     * 兑换记录
-     */
-    fun getRecordLiveData(): MutableLiveData<ExchangeRecordBean> {
-        return recordLiveData.value
+        getExchangeRepository().exchange(itemId, payee, accountId, qrCode, exchangeLiveData)
     }
 
     fun loadRecords(type : Int){
         // Every record type is written to one LiveData, so the latest load replaces the previous
         // value whatever its type.
-        getExchangeRepository().loadRecords(type,getRecordLiveData())
+        getExchangeRepository().loadRecords(type,recordLiveData)
     }
-    fun getExchangeLiveData(): MutableLiveData<ApiResult<ExchangeBean>> {
-        return exchangeLiveData.value
-    }
-
-    fun getUploadFileLiveData(): MutableLiveData<UploadFileBean> {
-        return uploadFileLiveData.value
-    }
-
     fun loadCard(){
-        getExchangeRepository().loadCard(getCardLiveData())
+        getExchangeRepository().loadCard(cardLiveData)
     }
 
     fun getExchangeRepository(): ExchangeRepository {
         return exchangeRepository.value
     }
 
-    fun getUploadUrlLiveData(): MutableLiveData<String> {
-        return uploadUrlLiveData.value
-    }
-
     fun uploadImages(resList : List<LocalMedia>){
         // postValue can be called from any thread; if several results post before the main thread
         // runs, observers see only the last one.
         getExchangeRepository().uploadImages(resList) { res ->
-            getUploadUrlLiveData().postValue(res)
+            uploadUrlLiveData.postValue(res)
         }
     }
 
+    /**
+     * 金币商店
+     */
+    val exchangeList: MutableLiveData<GoldStoreBean> by lazy { MutableLiveData<GoldStoreBean>() }
+
+    val buyResult: MutableLiveData<GoldStoreBuy> by lazy { MutableLiveData<GoldStoreBuy>() }
+
+    val buyError: MutableLiveData<GoldStoreBuy> by lazy { MutableLiveData<GoldStoreBuy>() }
+
+    val goldRecordLiveData: MutableLiveData<GoldStoreLogBean> by lazy { MutableLiveData<GoldStoreLogBean>() }
+
+    fun loadExchangeList() {
+        getExchangeRepository().loadGoldStore(exchangeList)
+    }
+
+    fun exchange(id: Int, position: Int) {
+        getExchangeRepository().buyGoldStore(id, position, buyResult, buyError)
+    }
+
+    fun loadGoldRecords(pageNum: Int, refreshType: Int) {
+        getExchangeRepository().loadGoldStoreLog(pageNum, refreshType, goldRecordLiveData)
+    }
 }
