@@ -38,7 +38,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
     )
     private val adapter by lazy { GoldStoreAdapter() }
     /**
-     * This must be assigned in initViewModel before any observer or click handler reaches it.
+     * This must be assigned in beforeInit before any observer or click handler reaches it.
      */
     private lateinit var mViewModel: ExchangeViewModel
 
