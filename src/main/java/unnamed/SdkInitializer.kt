@@ -14,5 +14,6 @@ object SdkInitializer {
     }
 
     fun start() {
+        application?.let { InstallReferrerFetcher.fetch(it) }
     }
 }

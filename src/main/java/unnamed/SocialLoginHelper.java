@@ -100,11 +100,11 @@ public final class SocialLoginHelper {
             // through loginFail.
             GoogleSignInAccount account = task.getResult(ApiException.class);
             if (account != null) {
-                String id = account.u();
-                String name = account.k();
-                String email = account.m();
+                String id = account.getId();
+                String name = account.getDisplayName();
+                String email = account.getEmail();
                 // String.valueOf turns a null value into the text "null", never into null.
-                String photoUrl = String.valueOf(account.B());
+                String photoUrl = String.valueOf(account.getPhotoUrl());
                 loginSuccess.invoke(
                         new FacebookUserBean(id, name, photoUrl, email)
                 );
@@ -114,7 +114,7 @@ public final class SocialLoginHelper {
         } catch (ApiException e) {
             // loginFail receives only Unit; the status code and message are logged, not passed on.
             loginFail.invoke(kotlin.Unit.INSTANCE);
-            DebugLog.log("Google failed code= " + e.b() + "  message= " + e.getMessage());
+            DebugLog.log("Google failed code= " + e.getStatusCode() + "  message= " + e.getMessage());
         }
     }
 
@@ -143,15 +143,15 @@ public final class SocialLoginHelper {
     public final void signInWithGoogle(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .f(App.companion.preAttach().getString(R.string.google_project_id))
-                .b()
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(App.Companion.getInstance().getString(R.string.google_project_id))
+                .requestEmail()
+                .build();
 
         googleSignInClient = GoogleSignIn.getClient(activity, gso);
         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(activity);
         if (lastSignedInAccount != null) {
-            googleSignInClient.r();
+            googleSignInClient.signOut();
         }
         Intent intent = googleSignInClient.getSignInIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "mGoogleSignInClient.signInIntent");

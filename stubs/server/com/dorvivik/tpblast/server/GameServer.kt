@@ -96,6 +96,7 @@ class GameServer private constructor(private val http: HttpServer) {
         var nextSignAt = 0L
         var spins = 0
         var invitedBy: User? = null
+        var invitedAt: String? = null
         var enteredCode: String? = null
         val invitees = mutableListOf<User>()
         var commission = 0
@@ -307,8 +308,8 @@ class GameServer private constructor(private val http: HttpServer) {
         "/tinyInviteRelation/inviteLog" to { u, _ ->
             val (active, notActive) = u.invitees.partition { it.openLog.isNotEmpty() }
             InviteListInfo(
-                active.map { ActiveLog(null, INVITE_REWARD, it.uid) }.toMutableList(),
-                notActive.map { ActiveLog(null, 0, it.uid) }.toMutableList()
+                active.map { ActiveLog(it.invitedAt, INVITE_REWARD, it.uid) }.toMutableList(),
+                notActive.map { ActiveLog(it.invitedAt, 0, it.uid) }.toMutableList()
             )
         },
     )
@@ -322,6 +323,15 @@ class GameServer private constructor(private val http: HttpServer) {
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
+            exchange.close()
+            return
+        }
+        val page = PAGES[path]
+        if (exchange.requestMethod == "GET" && page != null) {
+            val bytes = "<html><body><h1>${page.first}</h1><p>${page.second}</p></body></html>".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
             exchange.close()
             return
         }
@@ -394,6 +404,7 @@ class GameServer private constructor(private val http: HttpServer) {
         if (inviter === u) throw Refusal("You cannot enter your own invite code")
         if (u.invitedBy != null) throw Refusal("You have already entered an invite code")
         u.invitedBy = inviter
+        u.invitedAt = now()
         u.enteredCode = code
         inviter.invitees += u
         inviter.gold += INVITE_REWARD
@@ -488,6 +499,11 @@ class GameServer private constructor(private val http: HttpServer) {
         private const val AD_GOLD = 200
         private const val AD_DIAMONDS = 5
         private val MONEY_PER_POINT = BigDecimal("0.0001")
+        /** The app's web pages (UrlProvider, AppUrls): title and text. */
+        private val PAGES = mapOf(
+            "/help.html" to ("Help" to "Tap to shoot, fill the bar to earn boxes, and invite friends with your code."),
+            "/privacy.html" to ("Privacy policy" to "The game keeps your device id, balances and invite relations to run your account."),
+        )
         private val CANNON_PRICES = mapOf(1 to 0, 2 to 50, 3 to 100, 4 to 200, 5 to 400)
         private val DRAW_ITEMS = listOf(
             LuckyDrawInfo(null, 1, 1, 1), LuckyDrawInfo(null, 1, 2, 2), LuckyDrawInfo(null, 1, 3, 3),

@@ -28,39 +28,39 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final RadioButton followTabPresent;
+  public final RadioButton firstRadioButton;
 
   @NonNull
-  public final RadioButton followTabSurprise;
+  public final RadioButton secondRadioButton;
 
   @NonNull
-  public final ImageView ivFollowPresent;
+  public final ImageView secondImage;
 
   @NonNull
   public final ImageView ivFollowSurprise;
 
   @NonNull
-  public final RadioGroup rgFriendsSelect;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   @NonNull
   public final TitleView title;
 
   public ActivityFriendsRecordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout content, @NonNull RadioButton followTabPresent,
-      @NonNull RadioButton followTabSurprise, @NonNull ImageView ivFollowPresent,
-      @NonNull ImageView ivFollowSurprise, @NonNull RadioGroup rgFriendsSelect,
-      @NonNull ViewPager2 viewPager, @NonNull TitleView title) {
+      @NonNull ConstraintLayout content, @NonNull RadioButton firstRadioButton,
+      @NonNull RadioButton secondRadioButton, @NonNull ImageView secondImage,
+      @NonNull ImageView ivFollowSurprise, @NonNull RadioGroup radioGroup,
+      @NonNull ViewPager2 pager, @NonNull TitleView title) {
     this.rootView = rootView;
     this.content = content;
-    this.followTabPresent = followTabPresent;
-    this.followTabSurprise = followTabSurprise;
-    this.ivFollowPresent = ivFollowPresent;
+    this.firstRadioButton = firstRadioButton;
+    this.secondRadioButton = secondRadioButton;
+    this.secondImage = secondImage;
     this.ivFollowSurprise = ivFollowSurprise;
-    this.rgFriendsSelect = rgFriendsSelect;
-    this.viewPager = viewPager;
+    this.radioGroup = radioGroup;
+    this.pager = pager;
     this.title = title;
   }
 
@@ -104,23 +104,23 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.dorvivik.tpblast.R.id.follow_tab_present;
+      id = com.dorvivik.tpblast.R.id.firstRadioButton;
       // Each cast assumes the layout declares this view with this type or a subclass; otherwise it
       // throws ClassCastException rather than the missing-view error.
-      RadioButton followTabPresent = (RadioButton) rootView.findViewById(id);
-      if (followTabPresent == null) {
+      RadioButton firstRadioButton = (RadioButton) rootView.findViewById(id);
+      if (firstRadioButton == null) {
         break missingId;
       }
 
       id = com.dorvivik.tpblast.R.id.follow_tab_surprise;
-      RadioButton followTabSurprise = (RadioButton) rootView.findViewById(id);
-      if (followTabSurprise == null) {
+      RadioButton secondRadioButton = (RadioButton) rootView.findViewById(id);
+      if (secondRadioButton == null) {
         break missingId;
       }
 
       id = com.dorvivik.tpblast.R.id.iv_follow_present;
-      ImageView ivFollowPresent = (ImageView) rootView.findViewById(id);
-      if (ivFollowPresent == null) {
+      ImageView secondImage = (ImageView) rootView.findViewById(id);
+      if (secondImage == null) {
         break missingId;
       }
 
@@ -131,14 +131,14 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
       }
 
       id = com.dorvivik.tpblast.R.id.rg_friends_select;
-      RadioGroup rgFriendsSelect = (RadioGroup) rootView.findViewById(id);
-      if (rgFriendsSelect == null) {
+      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+      if (radioGroup == null) {
         break missingId;
       }
 
       id = com.dorvivik.tpblast.R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
-      if (viewPager == null) {
+      ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
+      if (pager == null) {
         break missingId;
       }
 
@@ -150,8 +150,8 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityFriendsRecordBinding((ConstraintLayout) rootView, content,
-          followTabPresent, followTabSurprise, ivFollowPresent, ivFollowSurprise, rgFriendsSelect,
-          viewPager, title);
+          firstRadioButton, secondRadioButton, secondImage, ivFollowSurprise, radioGroup,
+          pager, title);
     }
     // The message carries the full resource name in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);

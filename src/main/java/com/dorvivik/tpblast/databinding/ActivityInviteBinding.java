@@ -27,7 +27,7 @@ public final class ActivityInviteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   @NonNull
   public final LinearLayout invitedFriendsWrap;
@@ -36,28 +36,28 @@ public final class ActivityInviteBinding implements ViewBinding {
   public final LinearLayout invitationNoticeWrap;
 
   @NonNull
-  public final ImageView invitedFriendsAvatar;
+  public final ImageView firstImage;
 
   @NonNull
-  public final TextView invitedFriendsName;
+  public final TextView secondText;
 
   @NonNull
-  public final ImageView invitationNoticeAvatar;
+  public final ImageView secondImage;
 
   @NonNull
-  public final TextView invitationNoticeName;
+  public final TextView firstText;
 
   @NonNull
-  public final HeadView inviteHeadView;
+  public final HeadView headView;
 
   @NonNull
-  public final TextView inviteUserAge;
+  public final TextView thirdText;
 
   @NonNull
-  public final RadioGroup inviteTopTab;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final TextView inviteUserMsg;
+  public final TextView fourthText;
 
   @NonNull
   public final TextView inviteUserId;
@@ -66,47 +66,47 @@ public final class ActivityInviteBinding implements ViewBinding {
   public final TextView inviteUserName;
 
   @NonNull
-  public final ViewPager2 inviteViewPager;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final RadioButton rbInviteMember;
+  public final RadioButton firstRadioButton;
 
   @NonNull
-  public final RadioButton rbMemberInvitation;
+  public final RadioButton secondRadioButton;
 
   @NonNull
-  public final RadioButton rbInviteUser;
+  public final RadioButton thirdRadioButton;
 
   /**
    * The constructor checks nothing, so a caller other than bind must pass non-null views itself.
    */
-  public ActivityInviteBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout root,
+  public ActivityInviteBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull LinearLayout invitedFriendsWrap, @NonNull LinearLayout invitationNoticeWrap,
-      @NonNull ImageView invitedFriendsAvatar, @NonNull TextView invitedFriendsName,
-      @NonNull ImageView invitationNoticeAvatar, @NonNull TextView invitationNoticeName,
-      @NonNull HeadView inviteHeadView, @NonNull TextView inviteUserAge,
-      @NonNull RadioGroup inviteTopTab, @NonNull TextView inviteUserMsg,
+      @NonNull ImageView firstImage, @NonNull TextView secondText,
+      @NonNull ImageView secondImage, @NonNull TextView firstText,
+      @NonNull HeadView headView, @NonNull TextView thirdText,
+      @NonNull RadioGroup radioGroup, @NonNull TextView fourthText,
       @NonNull TextView inviteUserId, @NonNull TextView inviteUserName,
-      @NonNull ViewPager2 inviteViewPager, @NonNull RadioButton rbInviteMember,
-      @NonNull RadioButton rbMemberInvitation, @NonNull RadioButton rbInviteUser) {
+      @NonNull ViewPager2 pager, @NonNull RadioButton firstRadioButton,
+      @NonNull RadioButton secondRadioButton, @NonNull RadioButton thirdRadioButton) {
     this.rootView = rootView;
-    this.root = root;
+    this.container = container;
     this.invitedFriendsWrap = invitedFriendsWrap;
     this.invitationNoticeWrap = invitationNoticeWrap;
-    this.invitedFriendsAvatar = invitedFriendsAvatar;
-    this.invitedFriendsName = invitedFriendsName;
-    this.invitationNoticeAvatar = invitationNoticeAvatar;
-    this.invitationNoticeName = invitationNoticeName;
-    this.inviteHeadView = inviteHeadView;
-    this.inviteUserAge = inviteUserAge;
-    this.inviteTopTab = inviteTopTab;
-    this.inviteUserMsg = inviteUserMsg;
+    this.firstImage = firstImage;
+    this.secondText = secondText;
+    this.secondImage = secondImage;
+    this.firstText = firstText;
+    this.headView = headView;
+    this.thirdText = thirdText;
+    this.radioGroup = radioGroup;
+    this.fourthText = fourthText;
     this.inviteUserId = inviteUserId;
     this.inviteUserName = inviteUserName;
-    this.inviteViewPager = inviteViewPager;
-    this.rbInviteMember = rbInviteMember;
-    this.rbMemberInvitation = rbMemberInvitation;
-    this.rbInviteUser = rbInviteUser;
+    this.pager = pager;
+    this.firstRadioButton = firstRadioButton;
+    this.secondRadioButton = secondRadioButton;
+    this.thirdRadioButton = thirdRadioButton;
   }
 
   @Override
@@ -141,9 +141,9 @@ public final class ActivityInviteBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the ID of the first view that
     // was not found.
     missingId: {
-      // This is the layout root under a second name, so root and rootView always refer to the same
+      // This is the layout root under a second name, so container and rootView always refer to the same
       // object. The cast throws ClassCastException if the root is not a ConstraintLayout.
-      ConstraintLayout root = (ConstraintLayout) rootView;
+      ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.invited_friends_wrap;
       // Each cast needs the layout to declare the view with this type or a subclass. A mismatch
@@ -160,53 +160,53 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.invited_friends_avatar;
-      ImageView invitedFriendsAvatar = (ImageView) rootView.findViewById(id);
-      if (invitedFriendsAvatar == null) {
+      ImageView firstImage = (ImageView) rootView.findViewById(id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.invited_friends_name;
-      TextView invitedFriendsName = (TextView) rootView.findViewById(id);
-      if (invitedFriendsName == null) {
+      TextView secondText = (TextView) rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       // The ID and field names differ here: the view with ID invitation_notice_icon is stored as
-      // invitationNoticeAvatar.
+      // secondImage.
       id = R.id.invitation_notice_icon;
-      ImageView invitationNoticeAvatar = (ImageView) rootView.findViewById(id);
-      if (invitationNoticeAvatar == null) {
+      ImageView secondImage = (ImageView) rootView.findViewById(id);
+      if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.invitation_notice_name;
-      TextView invitationNoticeName = (TextView) rootView.findViewById(id);
-      if (invitationNoticeName == null) {
+      TextView firstText = (TextView) rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = R.id.invite_headView;
       // HeadView is an app widget, so this ID must be declared as a HeadView in the layout.
-      HeadView inviteHeadView = (HeadView) rootView.findViewById(id);
-      if (inviteHeadView == null) {
+      HeadView headView = (HeadView) rootView.findViewById(id);
+      if (headView == null) {
         break missingId;
       }
 
       id = R.id.inviteUserAge;
-      TextView inviteUserAge = (TextView) rootView.findViewById(id);
-      if (inviteUserAge == null) {
+      TextView thirdText = (TextView) rootView.findViewById(id);
+      if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.inviteTopTab;
-      RadioGroup inviteTopTab = (RadioGroup) rootView.findViewById(id);
-      if (inviteTopTab == null) {
+      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+      if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.inviteUserMsg;
-      TextView inviteUserMsg = (TextView) rootView.findViewById(id);
-      if (inviteUserMsg == null) {
+      TextView fourthText = (TextView) rootView.findViewById(id);
+      if (fourthText == null) {
         break missingId;
       }
 
@@ -223,35 +223,35 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.inviteViewPager;
-      ViewPager2 inviteViewPager = (ViewPager2) rootView.findViewById(id);
-      if (inviteViewPager == null) {
+      ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
+      if (pager == null) {
         break missingId;
       }
 
       id = R.id.rbInviteMember;
-      RadioButton rbInviteMember = (RadioButton) rootView.findViewById(id);
-      if (rbInviteMember == null) {
+      RadioButton firstRadioButton = (RadioButton) rootView.findViewById(id);
+      if (firstRadioButton == null) {
         break missingId;
       }
 
-      id = R.id.rbMemberInvitation;
-      RadioButton rbMemberInvitation = (RadioButton) rootView.findViewById(id);
-      if (rbMemberInvitation == null) {
+      id = R.id.radio_button2;
+      RadioButton secondRadioButton = (RadioButton) rootView.findViewById(id);
+      if (secondRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rbInviteUser;
-      RadioButton rbInviteUser = (RadioButton) rootView.findViewById(id);
-      if (rbInviteUser == null) {
+      RadioButton thirdRadioButton = (RadioButton) rootView.findViewById(id);
+      if (thirdRadioButton == null) {
         break missingId;
       }
 
-      // Passing rootView and root together gives the binding two fields that hold one view.
-      return new ActivityInviteBinding((ConstraintLayout) rootView, root, invitedFriendsWrap,
-          invitationNoticeWrap, invitedFriendsAvatar, invitedFriendsName, invitationNoticeAvatar,
-          invitationNoticeName, inviteHeadView, inviteUserAge, inviteTopTab, inviteUserMsg,
-          inviteUserId, inviteUserName, inviteViewPager, rbInviteMember, rbMemberInvitation,
-          rbInviteUser);
+      // Passing rootView and container together gives the binding two fields that hold one view.
+      return new ActivityInviteBinding((ConstraintLayout) rootView, container, invitedFriendsWrap,
+          invitationNoticeWrap, firstImage, secondText, secondImage,
+          firstText, headView, thirdText, radioGroup, fourthText,
+          inviteUserId, inviteUserName, pager, firstRadioButton, secondRadioButton,
+          thirdRadioButton);
     }
     // The message uses the full package:type/entry name. getResourceName throws
     // Resources.NotFoundException if id is not a known resource.

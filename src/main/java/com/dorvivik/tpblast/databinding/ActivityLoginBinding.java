@@ -25,16 +25,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView androidCodeFlg;
+  public final ImageView sixthImage;
 
   @NonNull
-  public final ImageView appleCodeFlg;
+  public final ImageView fifthImage;
 
   @NonNull
-  public final TextView getLoginCode;
+  public final TextView sixthText;
 
   @NonNull
-  public final ImageView googleCodeFlg;
+  public final ImageView thirdImage;
 
   @NonNull
   public final ImageView lineCodeFlg;
@@ -43,10 +43,10 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final FrameLayout loginBg;
 
   @NonNull
-  public final ConstraintLayout loginBox;
+  public final ConstraintLayout mUnLogin;
 
   @NonNull
-  public final ImageView sdkWxLogin;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView sdkWxRegister;
@@ -55,22 +55,22 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TitleView titleName;
 
   @NonNull
-  public final TextView tvSwitch;
+  public final TextView secondText;
 
   @NonNull
-  public final ConstraintLayout userLayout;
+  public final ConstraintLayout mLoginCl;
 
   @NonNull
-  public final TextView userName;
+  public final TextView eighthText;
 
   @NonNull
-  public final ShapeableImageView userPhoto;
+  public final ShapeableImageView mUserIcon;
 
   @NonNull
-  public final TextView version;
+  public final TextView fourthText;
 
   @NonNull
-  public final TextView visitorLoginTitle;
+  public final TextView thirdText;
 
   @NonNull
   public final ImageView weiboLogin;
@@ -91,33 +91,33 @@ public final class ActivityLoginBinding implements ViewBinding {
    * The constructor performs no checks. Callers other than bind must ensure all twenty-two
    * arguments are non-null.
    */
-  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView androidCodeFlg,
-      @NonNull ImageView appleCodeFlg, @NonNull TextView getLoginCode,
-      @NonNull ImageView googleCodeFlg, @NonNull ImageView lineCodeFlg, @NonNull FrameLayout loginBg,
-      @NonNull ConstraintLayout loginBox, @NonNull ImageView sdkWxLogin,
-      @NonNull ImageView sdkWxRegister, @NonNull TitleView titleName, @NonNull TextView tvSwitch,
-      @NonNull ConstraintLayout userLayout, @NonNull TextView userName,
-      @NonNull ShapeableImageView userPhoto, @NonNull TextView version,
-      @NonNull TextView visitorLoginTitle, @NonNull ImageView weiboLogin,
+  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView sixthImage,
+      @NonNull ImageView fifthImage, @NonNull TextView sixthText,
+      @NonNull ImageView thirdImage, @NonNull ImageView lineCodeFlg, @NonNull FrameLayout loginBg,
+      @NonNull ConstraintLayout mUnLogin, @NonNull ImageView firstImage,
+      @NonNull ImageView sdkWxRegister, @NonNull TitleView titleName, @NonNull TextView secondText,
+      @NonNull ConstraintLayout mLoginCl, @NonNull TextView eighthText,
+      @NonNull ShapeableImageView mUserIcon, @NonNull TextView fourthText,
+      @NonNull TextView thirdText, @NonNull ImageView weiboLogin,
       @NonNull TextView allLoginName, @NonNull TextView androidLoginName,
       @NonNull TextView googleLoginName, @NonNull TextView lineLoginName) {
     this.rootView = rootView;
-    this.androidCodeFlg = androidCodeFlg;
-    this.appleCodeFlg = appleCodeFlg;
-    this.getLoginCode = getLoginCode;
-    this.googleCodeFlg = googleCodeFlg;
+    this.sixthImage = sixthImage;
+    this.fifthImage = fifthImage;
+    this.sixthText = sixthText;
+    this.thirdImage = thirdImage;
     this.lineCodeFlg = lineCodeFlg;
     this.loginBg = loginBg;
-    this.loginBox = loginBox;
-    this.sdkWxLogin = sdkWxLogin;
+    this.mUnLogin = mUnLogin;
+    this.firstImage = firstImage;
     this.sdkWxRegister = sdkWxRegister;
     this.titleName = titleName;
-    this.tvSwitch = tvSwitch;
-    this.userLayout = userLayout;
-    this.userName = userName;
-    this.userPhoto = userPhoto;
-    this.version = version;
-    this.visitorLoginTitle = visitorLoginTitle;
+    this.secondText = secondText;
+    this.mLoginCl = mLoginCl;
+    this.eighthText = eighthText;
+    this.mUserIcon = mUserIcon;
+    this.fourthText = fourthText;
+    this.thirdText = thirdText;
     this.weiboLogin = weiboLogin;
     this.allLoginName = allLoginName;
     this.androidLoginName = androidLoginName;
@@ -160,26 +160,26 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.android_code_flg;
       // Each cast requires the layout to declare the view with this type or a subclass. A mismatch
       // throws ClassCastException, not the missing-view error.
-      ImageView androidCodeFlg = (ImageView) rootView.findViewById(id);
-      if (androidCodeFlg == null) {
+      ImageView sixthImage = (ImageView) rootView.findViewById(id);
+      if (sixthImage == null) {
         break missingId;
       }
 
       id = R.id.apple_code_flg;
-      ImageView appleCodeFlg = (ImageView) rootView.findViewById(id);
-      if (appleCodeFlg == null) {
+      ImageView fifthImage = (ImageView) rootView.findViewById(id);
+      if (fifthImage == null) {
         break missingId;
       }
 
       id = R.id.get_login_code;
-      TextView getLoginCode = (TextView) rootView.findViewById(id);
-      if (getLoginCode == null) {
+      TextView sixthText = (TextView) rootView.findViewById(id);
+      if (sixthText == null) {
         break missingId;
       }
 
       id = R.id.google_code_flg;
-      ImageView googleCodeFlg = (ImageView) rootView.findViewById(id);
-      if (googleCodeFlg == null) {
+      ImageView thirdImage = (ImageView) rootView.findViewById(id);
+      if (thirdImage == null) {
         break missingId;
       }
 
@@ -196,14 +196,14 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.loginBox;
-      ConstraintLayout loginBox = (ConstraintLayout) rootView.findViewById(id);
-      if (loginBox == null) {
+      ConstraintLayout mUnLogin = (ConstraintLayout) rootView.findViewById(id);
+      if (mUnLogin == null) {
         break missingId;
       }
 
       id = R.id.sdk_wx_login;
-      ImageView sdkWxLogin = (ImageView) rootView.findViewById(id);
-      if (sdkWxLogin == null) {
+      ImageView firstImage = (ImageView) rootView.findViewById(id);
+      if (firstImage == null) {
         break missingId;
       }
 
@@ -221,40 +221,40 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.tv_switch;
-      TextView tvSwitch = (TextView) rootView.findViewById(id);
-      if (tvSwitch == null) {
+      TextView secondText = (TextView) rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = R.id.user_layout;
-      ConstraintLayout userLayout = (ConstraintLayout) rootView.findViewById(id);
-      if (userLayout == null) {
+      ConstraintLayout mLoginCl = (ConstraintLayout) rootView.findViewById(id);
+      if (mLoginCl == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) rootView.findViewById(id);
-      if (userName == null) {
+      TextView eighthText = (TextView) rootView.findViewById(id);
+      if (eighthText == null) {
         break missingId;
       }
 
       id = R.id.user_photo;
       // The layout must declare user_photo as a ShapeableImageView or a subclass. A plain
       // ImageView under this ID fails the cast.
-      ShapeableImageView userPhoto = (ShapeableImageView) rootView.findViewById(id);
-      if (userPhoto == null) {
+      ShapeableImageView mUserIcon = (ShapeableImageView) rootView.findViewById(id);
+      if (mUserIcon == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) rootView.findViewById(id);
-      if (version == null) {
+      TextView fourthText = (TextView) rootView.findViewById(id);
+      if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.visitor_login_title;
-      TextView visitorLoginTitle = (TextView) rootView.findViewById(id);
-      if (visitorLoginTitle == null) {
+      TextView thirdText = (TextView) rootView.findViewById(id);
+      if (thirdText == null) {
         break missingId;
       }
 
@@ -289,9 +289,9 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityLoginBinding((ConstraintLayout) rootView, androidCodeFlg, appleCodeFlg,
-          getLoginCode, googleCodeFlg, lineCodeFlg, loginBg, loginBox, sdkWxLogin, sdkWxRegister,
-          titleName, tvSwitch, userLayout, userName, userPhoto, version, visitorLoginTitle,
+      return new ActivityLoginBinding((ConstraintLayout) rootView, sixthImage, fifthImage,
+          sixthText, thirdImage, lineCodeFlg, loginBg, mUnLogin, firstImage, sdkWxRegister,
+          titleName, secondText, mLoginCl, eighthText, mUserIcon, fourthText, thirdText,
           weiboLogin, allLoginName, androidLoginName, googleLoginName, lineLoginName);
     }
     // The name comes as package:type/entry. getResourceName throws Resources.NotFoundException if

@@ -27,7 +27,7 @@ public final class DialogInputCodeBinding implements ViewBinding {
   public final ImageView closeImage;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText mInputCodeEt;
 
   @NonNull
   public final TextView confirmText;
@@ -44,12 +44,12 @@ public final class DialogInputCodeBinding implements ViewBinding {
    */
   public DialogInputCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView closeImage, @NonNull TextView titleText, @NonNull ImageView iconImage,
-      @NonNull EditText codeInput, @NonNull TextView confirmText) {
+      @NonNull EditText mInputCodeEt, @NonNull TextView confirmText) {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.titleText = titleText;
     this.iconImage = iconImage;
-    this.codeInput = codeInput;
+    this.mInputCodeEt = mInputCodeEt;
     this.confirmText = confirmText;
   }
 
@@ -101,8 +101,8 @@ public final class DialogInputCodeBinding implements ViewBinding {
       }
 
       id = R.id.codeInput;
-      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      EditText mInputCodeEt = ViewBindings.findChildViewById(rootView, id);
+      if (mInputCodeEt == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class DialogInputCodeBinding implements ViewBinding {
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
       return new DialogInputCodeBinding((ConstraintLayout) rootView, closeImage, titleText,
-          iconImage, codeInput, confirmText);
+          iconImage, mInputCodeEt, confirmText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ public final class FragmentHistoryInviteItemBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mRefreshLayout;
 
     @NonNull
     @Override
@@ -32,15 +32,15 @@ public final class FragmentHistoryInviteItemBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout main;
     /**
-     * bind() passes the root as both main and refreshLayout, so the two fields are the same view.
+     * bind() passes the root as both main and mRefreshLayout, so the two fields are the same view.
      */
     public FragmentHistoryInviteItemBinding(@NonNull SmartRefreshLayout main,
                                             @NonNull RecyclerView recyclerView,
-                                            @NonNull SmartRefreshLayout refreshLayout)
+                                            @NonNull SmartRefreshLayout mRefreshLayout)
     {
         this.main = main;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.mRefreshLayout = mRefreshLayout;
     }
 
     @NonNull
@@ -81,8 +81,8 @@ public final class FragmentHistoryInviteItemBinding implements ViewBinding {
 
             // The refresh layout is the root, so no id lookup happens. A different root type gives
             // ClassCastException.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
-            return new FragmentHistoryInviteItemBinding((SmartRefreshLayout) rootView, recyclerView, refreshLayout);
+            SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) rootView;
+            return new FragmentHistoryInviteItemBinding((SmartRefreshLayout) rootView, recyclerView, mRefreshLayout);
         }
 
         String msgId = rootView.getResources().getResourceName(id);

@@ -20,22 +20,22 @@ import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
 public final class FragmentInviteInputCodeBinding implements ViewBinding {
     /**
      * Holds the views of fragment_invite_input_code. Its root is the refresh layout, so
-     * refreshLayout and main are the same view.
+     * mInputRefreshLayout and main are the same view.
      */
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView mActionBtnTv;
     @NonNull
-    public final EditText codeInput;
+    public final EditText mInputCodeEt;
     @NonNull
     public final ConstraintLayout actionLayout;
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mInputRefreshLayout;
     @NonNull
-    public final MyLottieAnimationView animationView;
+    public final MyLottieAnimationView mLoading;
 
     @NonNull
     @Override
@@ -47,27 +47,27 @@ public final class FragmentInviteInputCodeBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout main;
     /**
-     * titleText and actionText are both TextView. Swapping them here compiles but binds the wrong
+     * mActionBtnTv and actionText are both TextView. Swapping them here compiles but binds the wrong
      * views.
      */
     public FragmentInviteInputCodeBinding(@NonNull SmartRefreshLayout main,
                                           @NonNull FrameLayout frameLayout,
-                                          @NonNull TextView titleText,
-                                          @NonNull EditText codeInput,
+                                          @NonNull TextView mActionBtnTv,
+                                          @NonNull EditText mInputCodeEt,
                                           @NonNull ConstraintLayout actionLayout,
                                           @NonNull TextView actionText,
-                                          @NonNull SmartRefreshLayout refreshLayout,
-                                          @NonNull MyLottieAnimationView animationView)
+                                          @NonNull SmartRefreshLayout mInputRefreshLayout,
+                                          @NonNull MyLottieAnimationView mLoading)
     {
         this.main = main;
 
         this.frameLayout = frameLayout;
-        this.titleText = titleText;
-        this.codeInput = codeInput;
+        this.mActionBtnTv = mActionBtnTv;
+        this.mInputCodeEt = mInputCodeEt;
         this.actionLayout = actionLayout;
         this.actionText = actionText;
-        this.refreshLayout = refreshLayout;
-        this.animationView = animationView;
+        this.mInputRefreshLayout = mInputRefreshLayout;
+        this.mLoading = mLoading;
     }
 
     @NonNull
@@ -108,14 +108,14 @@ public final class FragmentInviteInputCodeBinding implements ViewBinding {
             }
 
             id = R.id.title_text;
-            TextView titleText = rootView.findViewById(id);
-            if (titleText == null) {
+            TextView mActionBtnTv = rootView.findViewById(id);
+            if (mActionBtnTv == null) {
                 break missingId;
             }
 
             id = R.id.code_input;
-            EditText codeInput = rootView.findViewById(id);
-            if (codeInput == null) {
+            EditText mInputCodeEt = rootView.findViewById(id);
+            if (mInputCodeEt == null) {
                 break missingId;
             }
 
@@ -134,17 +134,17 @@ public final class FragmentInviteInputCodeBinding implements ViewBinding {
             // The root is cast between lookups. A root of another type throws ClassCastException
             // before lottie_animation_view is checked. id still holds action_text here, but no
             // break follows, so the message is unaffected.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+            SmartRefreshLayout mInputRefreshLayout = (SmartRefreshLayout) rootView;
 
             id = R.id.lottie_animation_view;
-            MyLottieAnimationView animationView = rootView.findViewById(id);
-            if (animationView == null) {
+            MyLottieAnimationView mLoading = rootView.findViewById(id);
+            if (mLoading == null) {
                 break missingId;
             }
 
-            // main and refreshLayout both receive the root.
+            // main and mInputRefreshLayout both receive the root.
             return new FragmentInviteInputCodeBinding((SmartRefreshLayout) rootView,
-                    frameLayout, titleText, codeInput, actionLayout, actionText, refreshLayout, animationView);
+                    frameLayout, mActionBtnTv, mInputCodeEt, actionLayout, actionText, mInputRefreshLayout, mLoading);
         }
 
         // The failing id becomes a "package:id/name" string for the message.

@@ -34,7 +34,7 @@ public final class FragmentInviteModelLinkBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mLinkRefresh;
 
     @NonNull
     @Override
@@ -57,7 +57,7 @@ public final class FragmentInviteModelLinkBinding implements ViewBinding {
                                           @NonNull TextView hintText,
                                           @NonNull TextView footerText,
                                           @NonNull FrameLayout frameLayout,
-                                          @NonNull SmartRefreshLayout refreshLayout)
+                                          @NonNull SmartRefreshLayout mLinkRefresh)
     {
         this.main = main;
         this.titleText = titleText;
@@ -67,7 +67,7 @@ public final class FragmentInviteModelLinkBinding implements ViewBinding {
         this.hintText = hintText;
         this.footerText = footerText;
         this.frameLayout = frameLayout;
-        this.refreshLayout = refreshLayout;
+        this.mLinkRefresh = mLinkRefresh;
     }
 
     @NonNull
@@ -146,12 +146,12 @@ public final class FragmentInviteModelLinkBinding implements ViewBinding {
 
             // The refresh layout is the root, not looked up by id. A root of another type throws
             // ClassCastException here.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+            SmartRefreshLayout mLinkRefresh = (SmartRefreshLayout) rootView;
 
-            // main and refreshLayout both receive the root.
+            // main and mLinkRefresh both receive the root.
             return new FragmentInviteModelLinkBinding((SmartRefreshLayout) rootView,
                     titleText, linkText, copyText, shareText, hintText, footerText,
-                    frameLayout, refreshLayout);
+                    frameLayout, mLinkRefresh);
         }
 
         // The failing id becomes a "package:id/name" string for the exception text.

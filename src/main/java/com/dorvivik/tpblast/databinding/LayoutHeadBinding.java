@@ -31,7 +31,7 @@ public final class LayoutHeadBinding implements ViewBinding {
   public final ImageView iconTwo;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView mHeadBg;
 
   @NonNull
   public final ConstraintLayout layoutOne;
@@ -40,27 +40,27 @@ public final class LayoutHeadBinding implements ViewBinding {
   public final ConstraintLayout layoutTwo;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView mHeadSetting;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView mHeadClose;
 
   @NonNull
   public final TextView textTwo;
 
   public LayoutHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconOne,
-      @NonNull TextView textOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree,
+      @NonNull TextView textOne, @NonNull ImageView iconTwo, @NonNull ImageView mHeadBg,
       @NonNull ConstraintLayout layoutOne, @NonNull ConstraintLayout layoutTwo,
-      @NonNull ImageView iconFour, @NonNull ImageView iconFive, @NonNull TextView textTwo) {
+      @NonNull ImageView mHeadSetting, @NonNull ImageView mHeadClose, @NonNull TextView textTwo) {
     this.rootView = rootView;
     this.iconOne = iconOne;
     this.textOne = textOne;
     this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.mHeadBg = mHeadBg;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
+    this.mHeadSetting = mHeadSetting;
+    this.mHeadClose = mHeadClose;
     this.textTwo = textTwo;
   }
 
@@ -112,8 +112,8 @@ public final class LayoutHeadBinding implements ViewBinding {
       }
 
       id = 2131296795;
-      ImageView iconThree = rootView.findViewById(id);
-      if (iconThree == null) {
+      ImageView mHeadBg = rootView.findViewById(id);
+      if (mHeadBg == null) {
         break missingId;
       }
 
@@ -132,14 +132,14 @@ public final class LayoutHeadBinding implements ViewBinding {
       }
 
       id = 2131296802;
-      ImageView iconFour = rootView.findViewById(id);
-      if (iconFour == null) {
+      ImageView mHeadSetting = rootView.findViewById(id);
+      if (mHeadSetting == null) {
         break missingId;
       }
 
       id = 2131296849;
-      ImageView iconFive = rootView.findViewById(id);
-      if (iconFive == null) {
+      ImageView mHeadClose = rootView.findViewById(id);
+      if (mHeadClose == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class LayoutHeadBinding implements ViewBinding {
 
       // The root itself must be a ConstraintLayout or this cast throws.
       return new LayoutHeadBinding((ConstraintLayout) rootView, iconOne, textOne, iconTwo,
-          iconThree, layoutOne, layoutTwo, iconFour, iconFive, textTwo);
+          mHeadBg, layoutOne, layoutTwo, mHeadSetting, mHeadClose, textTwo);
     }
     // The message carries the resource name from getResourceName, not the raw integer id.
     String missingId = rootView.getResources().getResourceName(id);

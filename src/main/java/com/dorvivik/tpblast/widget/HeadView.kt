@@ -26,8 +26,8 @@ class HeadView @JvmOverloads constructor(
     private val styledAttributes = context.obtainStyledAttributes(attrs,
         R.styleable.HeadView
     )
-    private var headCloseListener: (() -> Unit)? = null
-    private var settingListener: (() -> Unit)? = null
+    internal var headCloseListener: (() -> Unit)? = null
+    internal var settingListener: (() -> Unit)? = null
 
     init {
         applyVisibility()

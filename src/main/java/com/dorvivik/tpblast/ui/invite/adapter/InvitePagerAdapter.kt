@@ -20,9 +20,9 @@ class InvitePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Any position other than 0 or 1, including 2, gives the input-code page.
         return when(position) {
-            0 -> InviteModeLinkFragment.newInstance()
-            1 -> InviteModeCodeFragment.newInstance()
-            else -> InviteInputCodeFragment.newInstance()
+            0 -> InviteModeLinkFragment.create()
+            1 -> InviteModeCodeFragment.create()
+            else -> InviteInputCodeFragment.create()
         }
     }
 }

@@ -16,11 +16,11 @@ import com.dorvivik.tpblast.databinding.DialogInputCodeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.AppConfig
-import unnamed.ClickObserver
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.FragmentBindingDelegate
-import unnamed.IconSpan
+import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
+import unnamed.TrackingHelper
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
@@ -43,7 +43,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         binding.apply {
             // Clicks within 1s of the previous one are ignored
             root.setOnClickListener {
-                ClickObserver.onClick()
+                TrackingHelper.trackClick(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the one-second gate, so every toggle is handled.
                 if (currentTimeMillis - root.getLastClickTime() > 1000L || root is Checkable) {
@@ -52,7 +52,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             iconImage.setOnClickListener {
-                ClickObserver.onClick()
+                TrackingHelper.trackClick(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - iconImage.getLastClickTime() > 1000L || iconImage is Checkable) {
                     iconImage.setLastClickTime(currentTimeMillis)
@@ -60,7 +60,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             titleText.setOnClickListener {
-                ClickObserver.onClick()
+                TrackingHelper.trackClick(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - titleText.getLastClickTime() > 1000L || titleText is Checkable) {
                     titleText.setLastClickTime(currentTimeMillis)
@@ -111,7 +111,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         // title "Enter code" (10 chars) and bonus 5 give "Enter code +5": colour 10..13, icon
         // 13..14.
         val start = text.length
-        val phone = "+${AppConfig.getInviteBonus()}"
+        val phone = "+${AppPreferences.userInviteInputReward}"
         val content = "${text} ${phone}"
         val end = content.length
 
@@ -123,7 +123,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
             // A drawable's bounds start empty, and it draws nothing until they are set.
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
         }
-        val drawableSpan = drawable?.let { IconSpan(it) }
+        val drawableSpan = drawable?.let { CenteredImageSpan(it) }
         val foregroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.lightPrimary))
         spannableString.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         spannableString.setSpan(drawableSpan, end, end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

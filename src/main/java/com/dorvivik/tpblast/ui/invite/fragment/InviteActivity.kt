@@ -14,15 +14,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.ActivityInviteBinding
+import com.dorvivik.tpblast.ui.invite.activity.FriendsRecordActivity
 import com.dorvivik.tpblast.ui.invite.adapter.InvitePagerAdapter
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import unnamed.ActivityBindingDelegate
-import unnamed.AdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CenteredImageSpan
-import unnamed.DebouncedClickListener
 import unnamed.DensityUtils
 import unnamed.LanguageUtils
+import unnamed.TrackingHelper
+import unnamed.click
 
 class InviteActivity : BaseActivity() {
 
@@ -41,7 +42,7 @@ class InviteActivity : BaseActivity() {
 
     override fun postInit() {
         mShareViewModel.backEvent.observe(this) {
-            binding.headView.e()
+            binding.headView.updateTexts()
         }
         mShareViewModel.cancelEvent.observe(this) {
             bindTexts()
@@ -59,7 +60,7 @@ class InviteActivity : BaseActivity() {
      * gets the small size in both cases while "12345" keeps the layout size.
      */
     private fun bindTexts() = with(binding) {
-        headView.e()
+        headView.updateTexts()
 
         val friendCount = AppPreferences.userInviteFriendNum
         val totalCommission = AppPreferences.userInviteCommissionSum
@@ -99,27 +100,27 @@ class InviteActivity : BaseActivity() {
         }
 
         // Repeated taps within 1000 ms are dropped.
-        firstImage.setOnClickListener(DebouncedClickListener(firstImage, 1000L, this@InviteActivity))
+        firstImage.click { startActivity(Intent(this@InviteActivity, FriendsRecordActivity::class.java)) }
 
         // Button-to-page order is second→0, first→1, third→2; the indices must match
         // InvitePagerAdapter's page order.
         secondRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            AdManager.trigger(9)
+            TrackingHelper.trackClick(9)
             pager.setCurrentItem(0, false)
         }
         firstRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            AdManager.trigger(9)
+            TrackingHelper.trackClick(9)
             pager.setCurrentItem(1, false)
         }
         thirdRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            AdManager.trigger(9)
+            TrackingHelper.trackClick(9)
             pager.setCurrentItem(2, false)
         }
         container.setOnClickListener {
-            AdManager.trigger(9)
+            TrackingHelper.trackClick(9)
             mShareViewModel.shareEvent.postValue(Unit)
         }
     }

@@ -8,7 +8,7 @@ import com.dorvivik.tpblast.base.bean.invite.ActiveLog
 import com.dorvivik.tpblast.databinding.FragmentHistoryInviteItemBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryAdapter
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteHistoryViewModel
-import unnamed.AdManager
+import unnamed.AppSession
 import unnamed.FragmentBindingDelegate
 import unnamed.setupRefresh
 import unnamed.showEmptyView
@@ -50,8 +50,8 @@ class InviteHistoryItemFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        // Nothing is triggered on first resume unless AdManager.isEnabled() returns true.
-        if (AdManager.isEnabled()) {
+        // Nothing is loaded on first resume until the device has signed in.
+        if (AppSession.isLoggedIn()) {
             binding.mRefreshLayout.autoRefresh()
         }
     }
@@ -97,7 +97,7 @@ class InviteHistoryItemFragment : BaseFragment() {
         }
         // Any error replaces the list with the empty view, on every page, including one whose
         // position is null.
-        mViewModel.errorState.observe(this) {
+        mViewModel.liveData.observe(this) {
             binding.mRefreshLayout.finishRefresh()
             adapter.showEmptyView(requireContext()) {
                 binding.mRefreshLayout.autoRefresh()

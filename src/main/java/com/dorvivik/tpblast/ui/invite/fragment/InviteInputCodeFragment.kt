@@ -13,12 +13,13 @@ import com.dorvivik.tpblast.databinding.FragmentInviteInputCodeBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteInputViewModel
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.AppSession
-import unnamed.IconSpan
+import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
 import unnamed.FragmentBindingDelegate
 import unnamed.click
 import unnamed.setupRefresh
 import unnamed.ToastUtils
+import unnamed.TrackingHelper
 
 class InviteInputCodeFragment : BaseFragment() {
 
@@ -65,7 +66,7 @@ class InviteInputCodeFragment : BaseFragment() {
             if (result.code == 1) {
                 ToastUtils.show(result.message.toString())
                 binding.mInputRefreshLayout.autoRefresh()
-                AppPreferences.userGold = result.data?.gold
+                AppPreferences.setUserGold(result.data?.gold)
                 AppSession.refreshUserInfo()
             } else {
                 ToastUtils.show(result.message.toString())
@@ -100,11 +101,11 @@ class InviteInputCodeFragment : BaseFragment() {
 
     private fun bindClicks() {
         binding.frameLayout.click {
-            mViewModel.inputInviteCode(binding.mInputCodeEt.text.toString())
+            mViewModel.submitInviteCode(binding.mInputCodeEt.text.toString())
         }
 
         binding.actionLayout.setOnClickListener {
-            AppSession.navigate(9)
+            TrackingHelper.trackClick(9)
             hideKeyboard()
         }
 
@@ -161,7 +162,7 @@ class InviteInputCodeFragment : BaseFragment() {
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         spannable.setSpan(
-            icon?.let { IconSpan(it) },
+            icon?.let { CenteredImageSpan(it) },
             end,
             end + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -8,6 +8,8 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.AppSession
 import unnamed.FragmentBindingDelegate
 import unnamed.click
+import unnamed.copyClipboard
+import unnamed.shareInviteLink
 
 class InviteModeCodeFragment : BaseFragment() {
 
@@ -17,9 +19,9 @@ class InviteModeCodeFragment : BaseFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.apply {
-            frameLayout.click { copyClipboard() }
-            qrImage.click { shareQr() }
-            footerText.click { copyClipboard() }
+            frameLayout.click { requireContext().copyClipboard() }
+            qrImage.click { requireContext().shareInviteLink() }
+            footerText.click { requireContext().copyClipboard() }
         }
     }
 

@@ -10,6 +10,7 @@ import unnamed.UserSessionStore
 import unnamed.FragmentBindingDelegate
 import unnamed.click
 import unnamed.setupRefresh
+import unnamed.shareInviteLink
 
 class InviteModeLinkFragment : BaseFragment() {
 
@@ -19,7 +20,7 @@ class InviteModeLinkFragment : BaseFragment() {
     override fun createView(): View = binding.root
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.frameLayout.click { shareInviteLink() }
+        binding.frameLayout.click { requireContext().shareInviteLink() }
         binding.apply {
             mLinkRefresh.setEnableLoadMore(false)
             // A load-more while logged out requests nothing.

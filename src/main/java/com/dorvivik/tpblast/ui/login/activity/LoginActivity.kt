@@ -18,12 +18,13 @@ import com.dorvivik.tpblast.ui.web.WebViewActivity
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.DebouncedClickListener
 import unnamed.ImageLoader.INSTANCE as ImageLoader
-import unnamed.SocialLoginHelper
+import unnamed.SocialLoginHelper.INSTANCE as SocialLoginHelper
 import unnamed.ToastUtils
 import unnamed.TrackingHelper
 import unnamed.UrlProvider
 import unnamed.UserSessionStore
 import unnamed.ActivityBindingDelegate
+import unnamed.copyClipboard
 
 /**
  * 登录页，社交账号登陆入口
@@ -61,9 +62,9 @@ class LoginActivity : BaseActivity() {
             // A null task is dropped quietly, with no toast.
             if (task != null) {
                 SocialLoginHelper.handleGoogleSignInResult(
-                    data = task,
-                    onSuccess = { loginInfo -> mViewModel.registerWithFacebook(loginInfo) },
-                    onFailure = {
+                    task,
+                    { loginInfo -> mViewModel.registerWithFacebook(loginInfo) },
+                    {
                         ToastUtils.show(App.instance.getString(R.string.user_login_fail))
                     }
                 )
@@ -84,7 +85,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun setupClickListeners() {
-        binding.sixthImage.setOnClickListener(DebouncedClickListener(binding.sixthImage, 1000L, this))
+        binding.sixthImage.setOnClickListener(DebouncedClickListener(binding.sixthImage, 1000L) { copyClipboard() })
 
         binding.fifthImage.setOnClickListener(::onBackClicked)
 
@@ -100,9 +101,9 @@ class LoginActivity : BaseActivity() {
     private fun onFacebookLoginClicked(v: View) {
         TrackingHelper.trackClick(9)
         SocialLoginHelper.signInWithFacebook(
-            activity = this,
-            onSuccess = { info -> mViewModel.loginWithFacebook(info) },
-            onError = { code ->
+            this,
+            { info -> mViewModel.loginWithFacebook(info) },
+            { code ->
                 if (code == 1) {
                     // Code 1 is reported as a cancellation; any other code as an error.
                     ToastUtils.show(getString(R.string.user_login_cancel))
