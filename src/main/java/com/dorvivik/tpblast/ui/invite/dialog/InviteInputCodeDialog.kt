@@ -16,11 +16,11 @@ import com.dorvivik.tpblast.databinding.DialogInputCodeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.AdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.FragmentBindingDelegate
 import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
-import unnamed.TrackingHelper
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
@@ -43,7 +43,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         binding.apply {
             // Clicks within 1s of the previous one are ignored
             root.setOnClickListener {
-                TrackingHelper.trackClick(9)
+                AdManager.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the one-second gate, so every toggle is handled.
                 if (currentTimeMillis - root.getLastClickTime() > 1000L || root is Checkable) {
@@ -52,7 +52,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             iconImage.setOnClickListener {
-                TrackingHelper.trackClick(9)
+                AdManager.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - iconImage.getLastClickTime() > 1000L || iconImage is Checkable) {
                     iconImage.setLastClickTime(currentTimeMillis)
@@ -60,7 +60,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             titleText.setOnClickListener {
-                TrackingHelper.trackClick(9)
+                AdManager.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - titleText.getLastClickTime() > 1000L || titleText is Checkable) {
                     titleText.setLastClickTime(currentTimeMillis)

@@ -18,11 +18,11 @@ import com.dorvivik.tpblast.ui.invite.activity.FriendsRecordActivity
 import com.dorvivik.tpblast.ui.invite.adapter.InvitePagerAdapter
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import unnamed.ActivityBindingDelegate
+import unnamed.AdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CenteredImageSpan
 import unnamed.DensityUtils
 import unnamed.LanguageUtils
-import unnamed.TrackingHelper
 import unnamed.click
 
 class InviteActivity : BaseActivity() {
@@ -106,21 +106,21 @@ class InviteActivity : BaseActivity() {
         // InvitePagerAdapter's page order.
         secondRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            TrackingHelper.trackClick(9)
+            AdManager.logEvent(9)
             pager.setCurrentItem(0, false)
         }
         firstRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            TrackingHelper.trackClick(9)
+            AdManager.logEvent(9)
             pager.setCurrentItem(1, false)
         }
         thirdRadioButton.setOnClickListener {
             mShareViewModel.shareEvent.postValue(Unit)
-            TrackingHelper.trackClick(9)
+            AdManager.logEvent(9)
             pager.setCurrentItem(2, false)
         }
         container.setOnClickListener {
-            TrackingHelper.trackClick(9)
+            AdManager.logEvent(9)
             mShareViewModel.shareEvent.postValue(Unit)
         }
     }

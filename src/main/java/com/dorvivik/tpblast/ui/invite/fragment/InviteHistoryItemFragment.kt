@@ -8,7 +8,7 @@ import com.dorvivik.tpblast.base.bean.invite.ActiveLog
 import com.dorvivik.tpblast.databinding.FragmentHistoryInviteItemBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryAdapter
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteHistoryViewModel
-import unnamed.AppSession
+import unnamed.AdManager
 import unnamed.FragmentBindingDelegate
 import unnamed.setupRefresh
 import unnamed.showEmptyView
@@ -50,8 +50,8 @@ class InviteHistoryItemFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        // Nothing is loaded on first resume until the device has signed in.
-        if (AppSession.isLoggedIn()) {
+        // Nothing is triggered on first resume unless AdManager.canRefresh() returns true.
+        if (AdManager.canRefresh()) {
             binding.mRefreshLayout.autoRefresh()
         }
     }

@@ -12,14 +12,13 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentInviteInputCodeBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteInputViewModel
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.AppSession
+import unnamed.AdManager
 import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
 import unnamed.FragmentBindingDelegate
 import unnamed.click
 import unnamed.setupRefresh
 import unnamed.ToastUtils
-import unnamed.TrackingHelper
 
 class InviteInputCodeFragment : BaseFragment() {
 
@@ -67,7 +66,7 @@ class InviteInputCodeFragment : BaseFragment() {
                 ToastUtils.show(result.message.toString())
                 binding.mInputRefreshLayout.autoRefresh()
                 AppPreferences.setUserGold(result.data?.gold)
-                AppSession.refreshUserInfo()
+                AdManager.refreshUserInfo()
             } else {
                 ToastUtils.show(result.message.toString())
             }
@@ -105,7 +104,7 @@ class InviteInputCodeFragment : BaseFragment() {
         }
 
         binding.actionLayout.setOnClickListener {
-            TrackingHelper.trackClick(9)
+            AdManager.logEvent(9)
             hideKeyboard()
         }
 
@@ -116,7 +115,7 @@ class InviteInputCodeFragment : BaseFragment() {
             mInputRefreshLayout.setEnableLoadMore(false)
             mInputRefreshLayout.setupRefresh({
                 // While logged out, a refresh neither shows loading nor requests status.
-                if (AppSession.isLoggedIn()){
+                if (AdManager.canRefresh()){
                     actionText.text = buildTitle()
                     setLoading(true)
                     mViewModel.checkInviteStatus()

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
+import com.gl.baselibrary.base.application.BaseApplication
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+
+/**
+ * What a tab changed, told to the other screens through the app-scope ShareViewModel.
+ */
+object AdManager {
+
+    private val shareViewModel: ShareViewModel
+        get() = ViewModelProvider(BaseApplication.getInstance()).get(ShareViewModel::class.java)
+
+    /**
+     * The balances kept in AppPreferences changed (backEvent).
+     */
+    fun refreshUserInfo() {
+        shareViewModel.backEvent.postValue(Unit)
+    }
+
+    /**
+     * Prop propId changed, -1 for all props (indexEvent).
+     */
+    fun refreshProps(propId: Int) {
+        shareViewModel.indexEvent.postValue(propId)
+    }
+
+    /**
+     * A tap on a tab's button, posted as the other tabs post it (sortEvent).
+     */
+    fun logEvent(event: Int) {
+        shareViewModel.sortEvent.postValue(event)
+    }
+
+    /**
+     * The invite totals kept in AppPreferences changed (cancelEvent).
+     */
+    fun refreshReward() {
+        shareViewModel.cancelEvent.postValue(Unit)
+    }
+
+    /**
+     * Loading needs a signed-in user.
+     */
+    fun canRefresh(): Boolean = !AppPreferences.userToken.isNullOrEmpty()
+}
