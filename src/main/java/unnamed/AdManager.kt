@@ -35,6 +35,13 @@ object AdManager {
     }
 
     /**
+     * The invite totals kept in AppPreferences changed (cancelEvent).
+     */
+    fun refreshReward() {
+        shareViewModel.cancelEvent.postValue(Unit)
+    }
+
+    /**
      * Loading needs a signed-in user.
      */
     fun canRefresh(): Boolean = !AppPreferences.userToken.isNullOrEmpty()

@@ -1,22 +1,23 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 /**
  * App-wide events that screens observe; posting to issueShowVirtualErrorListeners asks the open
- * base activities to check for a virtual environment.
+ * base activities to check for a virtual environment. An event reaches the observers registered
+ * when it is posted, not screens opened later.
  */
 class SingleChannel private constructor() {
 
-    private val showVirtualError = MutableLiveData<Unit>()
+    private val showVirtualError = UnPeekLiveData<Unit>()
 
-    fun issueShowVirtualErrorListeners(): MutableLiveData<Unit> = showVirtualError
+    fun issueShowVirtualErrorListeners(): UnPeekLiveData<Unit> = showVirtualError
 
     /** Posted once the user's balances in AppPreferences have changed. */
-    val userInfoChanged = MutableLiveData<Unit>()
+    val userInfoChanged = UnPeekLiveData<Unit>()
 
     /** Asks the gold store to open its records. */
-    val showExchangeRecord = MutableLiveData<Unit>()
+    val showExchangeRecord = UnPeekLiveData<Unit>()
 
     companion object {
         private val channel by lazy { SingleChannel() }

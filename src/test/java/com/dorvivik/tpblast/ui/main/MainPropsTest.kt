@@ -96,6 +96,8 @@ class MainPropsTest {
             R.id.tab_container1 to BoosterFragment::class.java, R.id.tab_container3 to StoreFragment::class.java
         ).forEachIndexed { page, (tab, type) ->
             main.findViewById<View>(tab).performClick()
+            // The pager lays its new page out at the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             until { main.supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
             assertEquals(page, pager.currentItem)
         }

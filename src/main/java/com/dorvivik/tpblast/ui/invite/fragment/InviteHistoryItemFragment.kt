@@ -50,8 +50,8 @@ class InviteHistoryItemFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        // Nothing is triggered on first resume unless AdManager.isEnabled() returns true.
-        if (AdManager.isEnabled()) {
+        // Nothing is triggered on first resume unless AdManager.canRefresh() returns true.
+        if (AdManager.canRefresh()) {
             binding.mRefreshLayout.autoRefresh()
         }
     }
@@ -97,7 +97,7 @@ class InviteHistoryItemFragment : BaseFragment() {
         }
         // Any error replaces the list with the empty view, on every page, including one whose
         // position is null.
-        mViewModel.errorState.observe(this) {
+        mViewModel.liveData.observe(this) {
             binding.mRefreshLayout.finishRefresh()
             adapter.showEmptyView(requireContext()) {
                 binding.mRefreshLayout.autoRefresh()

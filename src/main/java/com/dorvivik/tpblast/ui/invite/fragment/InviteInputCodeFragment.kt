@@ -12,8 +12,8 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentInviteInputCodeBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteInputViewModel
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.AppSession
-import unnamed.IconSpan
+import unnamed.AdManager
+import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
 import unnamed.FragmentBindingDelegate
 import unnamed.click
@@ -65,8 +65,8 @@ class InviteInputCodeFragment : BaseFragment() {
             if (result.code == 1) {
                 ToastUtils.show(result.message.toString())
                 binding.mInputRefreshLayout.autoRefresh()
-                AppPreferences.userGold = result.data?.gold
-                AppSession.refreshUserInfo()
+                AppPreferences.setUserGold(result.data?.gold)
+                AdManager.refreshUserInfo()
             } else {
                 ToastUtils.show(result.message.toString())
             }
@@ -100,11 +100,11 @@ class InviteInputCodeFragment : BaseFragment() {
 
     private fun bindClicks() {
         binding.frameLayout.click {
-            mViewModel.inputInviteCode(binding.mInputCodeEt.text.toString())
+            mViewModel.submitInviteCode(binding.mInputCodeEt.text.toString())
         }
 
         binding.actionLayout.setOnClickListener {
-            AppSession.navigate(9)
+            AdManager.logEvent(9)
             hideKeyboard()
         }
 
@@ -115,7 +115,7 @@ class InviteInputCodeFragment : BaseFragment() {
             mInputRefreshLayout.setEnableLoadMore(false)
             mInputRefreshLayout.setupRefresh({
                 // While logged out, a refresh neither shows loading nor requests status.
-                if (AppSession.isLoggedIn()){
+                if (AdManager.canRefresh()){
                     actionText.text = buildTitle()
                     setLoading(true)
                     mViewModel.checkInviteStatus()
@@ -161,7 +161,7 @@ class InviteInputCodeFragment : BaseFragment() {
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         spannable.setSpan(
-            icon?.let { IconSpan(it) },
+            icon?.let { CenteredImageSpan(it) },
             end,
             end + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

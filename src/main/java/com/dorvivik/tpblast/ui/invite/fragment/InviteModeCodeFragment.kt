@@ -5,9 +5,11 @@ import com.gl.baselibrary.base.fragment.BaseFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.FragmentInviteModelCodeBinding
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.AppSession
+import unnamed.AdManager
 import unnamed.FragmentBindingDelegate
 import unnamed.click
+import unnamed.copyClipboard
+import unnamed.shareInviteLink
 
 class InviteModeCodeFragment : BaseFragment() {
 
@@ -17,9 +19,9 @@ class InviteModeCodeFragment : BaseFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.apply {
-            frameLayout.click { copyClipboard() }
-            qrImage.click { shareQr() }
-            footerText.click { copyClipboard() }
+            frameLayout.click { requireContext().copyClipboard() }
+            qrImage.click { requireContext().shareInviteLink() }
+            footerText.click { requireContext().copyClipboard() }
         }
     }
 
@@ -36,7 +38,7 @@ class InviteModeCodeFragment : BaseFragment() {
      * the text is set.
      */
     private fun updateCopyText() {
-        if (AppSession.isLoggedIn()) {
+        if (AdManager.canRefresh()) {
         binding.footerText.text = String.format(getString(R.string.invite_copy), AppPreferences.userInviteCode)
         }else{
             binding.root.postDelayed({

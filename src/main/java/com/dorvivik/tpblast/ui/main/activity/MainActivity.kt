@@ -1,5 +1,6 @@
 package com.dorvivik.tpblast.ui.main.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -7,17 +8,22 @@ import com.dorvivik.tpblast.base.bean.prop.PropInfo
 import com.dorvivik.tpblast.base.bean.store.StoreInfo
 import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.ActivityMainBinding
+import com.dorvivik.tpblast.databinding.AdAdmobSmallNativeBinding
 import com.dorvivik.tpblast.ui.dialog.HintDialog
 import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
 import com.dorvivik.tpblast.ui.dialog.SettingDialog
 import com.dorvivik.tpblast.ui.dialog.UMPermissionDialog
 import com.dorvivik.tpblast.ui.dialog.UpdateDialog
+import com.dorvivik.tpblast.ui.exchange.activity.ExchangeActivity
+import com.dorvivik.tpblast.ui.invite.fragment.InviteActivity
+import com.dorvivik.tpblast.ui.login.activity.LoginActivity
 import com.dorvivik.tpblast.ui.main.adapter.MainPagerAdapter
 import com.dorvivik.tpblast.ui.main.viewmodel.MainViewModel
 import com.dorvivik.tpblast.widget.BulletView
 import com.gl.baselibrary.base.activity.BaseActivity
 import com.umeng.commonsdk.UMConfigure
 import unnamed.ActivityBindingDelegate
+import unnamed.AdmobNativeAdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ErrorState
 import unnamed.Feedback
@@ -127,6 +133,11 @@ class MainActivity : BaseActivity() {
             }
             requestPropUse()
             requestStoreInfo()
+            // The inviter's code from the install referrer is reported once, with the user's token.
+            if (!AppPreferences.installReferrerValidation) {
+                AppPreferences.installReferrerCode?.takeIf { it.isNotEmpty() }?.let { requestCallback(it) }
+            }
+            showNativeAd()
         }
         liveData.observe(this@MainActivity) { error -> error?.let { showError(it) } }
         moneyLiveData.observe(this@MainActivity) { money ->
@@ -247,19 +258,29 @@ class MainActivity : BaseActivity() {
         dialog.show(supportFragmentManager, ERROR_TAG)
     }
 
+    /** The small native ad under the play area, filled with the first ad loaded. */
+    private fun showNativeAd() {
+        AdmobNativeAdManager.instance.setListener { ads ->
+            ads?.firstOrNull()?.let {
+                binding.adSmallNative.root.removeAllViews()
+                val ad = AdAdmobSmallNativeBinding.inflate(layoutInflater, binding.adSmallNative.root, true)
+                AdmobNativeAdManager.instance.renderAd(ad.root, it)
+            }
+        }
+        AdmobNativeAdManager.instance.requestAds(1, NATIVE_AD_UNIT)
+    }
+
     /**
      * Entries to the other screens: userIcon → LoginActivity, firstLinearLayout → ExchangeActivity,
      * secondLinearLayout → InviteActivity, thirdLinearLayout → my boxes, fourthLinearLayout → box
-     * records, fifthImage → ExchangeListActivity, luckyDraw → lucky draw; upgradeGiftView sends 11
-     * (box upgrade) or 22 (sign-in reward).
+     * records, luckyDraw → lucky draw; upgradeGiftView sends 11 (box upgrade) or 22 (sign-in reward).
      */
     private fun setupEntries() = with(binding) {
-        userIcon.root.click { }
-        firstLinearLayout.click { }
-        secondLinearLayout.click { }
+        userIcon.root.click { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) }
+        firstLinearLayout.click { startActivity(Intent(this@MainActivity, ExchangeActivity::class.java)) }
+        secondLinearLayout.click { startActivity(Intent(this@MainActivity, InviteActivity::class.java)) }
         thirdLinearLayout.click { }
         fourthLinearLayout.click { }
-        fifthImage.click { }
         luckyDraw.root.click { }
         upgradeGiftView.setClickListener { }
     }
@@ -268,5 +289,6 @@ class MainActivity : BaseActivity() {
         private const val SP_PRIVACY_AGREED = "SP_PRIVACY_AGREED"
         private const val ERROR_TAG = "NetworkErrorDialog"
         private const val BOOSTER_TAB = 3
+        private const val NATIVE_AD_UNIT = "YOUR_ADMOB_NATIVE_UNIT_ID"
     }
 }
