@@ -65,8 +65,9 @@ class MainPropsTest {
         val main = launchMain().signedIn()
         val auto = main.findViewById<View>(R.id.prop_container_a)
         val label = main.findViewById<TextView>(R.id.prop_subtitle4)
-        until { auto.isEnabled }
-        assertEquals("3", main.findViewById<TextView>(R.id.prop_title4).text)
+        // The day's auto boosters left arrive after the sign-in.
+        until { main.findViewById<TextView>(R.id.prop_title4).text == "3" }
+        assertTrue(auto.isEnabled)
 
         auto.performClick()
         until { main.shown<HintDialog>("HintDialog")?.view != null }

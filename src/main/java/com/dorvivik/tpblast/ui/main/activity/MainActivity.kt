@@ -105,6 +105,8 @@ class MainActivity : BaseActivity() {
     /** The tab bar's buttons 1 to 4 show pages 0 to 3; MyTabLayout starts on its second button. */
     private fun setupTabs() = with(binding) {
         paperListViewpager.adapter = MainPagerAdapter(this@MainActivity)
+        // All four tabs stay alive, so each hears the events the others post.
+        paperListViewpager.offscreenPageLimit = 3
         paperCategoryTabLayout.setClickListener { paperListViewpager.setCurrentItem(it - 1, false) }
         paperListViewpager.setCurrentItem(1, false)
     }
