@@ -47,7 +47,7 @@ class Start {
     private fun print(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id ushr 24 == 0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         if (text != null || id != null) {
             println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { ": $it" } ?: ""}")
         }
