@@ -1,6 +1,6 @@
 package com.dorvivik.tpblast.base.bean.multi
 
-import unnamed.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType reads mType on every access, so reassigning mType changes the reported item type.
