@@ -16,7 +16,6 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
-import com.glmobile.glstatisticslib.manager.GlMobileSdk
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawBean
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawInfo
@@ -65,7 +64,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         }
     }
 
-    override fun adjustWindow() {
+    override fun setupWindow() {
         // When there is a navigation bar, its height is added so the window also covers it. A
         // result of 0 falls back to MATCH_PARENT.
         val navigatorHeight =
@@ -91,7 +90,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         }
     }
 
-    override fun setupData() {
+    override fun setupViews() {
         loadWheelData(luckyDrawBean)
         bindClicks()
     }
@@ -153,15 +152,14 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
     }
 
     fun onRewardResult(item: LuckyDrawReward, info: LuckyDrawInfo?) {
-        GlMobileSdk.u().B()
         // num goes up before use. For example, 2 of 5 becomes 3, and the countdown starts with
         // 3/5.
         ++num
         startCountdown(num, count)
         // The flag becomes false once the last allowed spin is used.
         LuckyDrawTracker.setChanged(num != count)
-        LuckyDrawSuccessDialog(mContext, info).show()
-        val itemId = item.getItemId()
+        LuckyDrawSuccessDialog(mContext, info, null, null).show()
+        val itemId = item.itemId
         // Only item ids 1 through 3 report reward type -1.
         if (itemId in 1..3) {
             LuckyDrawTracker.reportRewardType(-1)
@@ -183,21 +181,21 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         with(binding) {
             bean?.let {
                 val texts = ArrayList<String>()
-                count = it.getCount()
-                num = it.getNum()
+                count = it.count
+                num = it.num
                 // Each label is " +" followed by the item's num, for example " +50".
-                for (item in it.getItems()) {
-                    texts.add(" +${item.getNum()}")
+                for (item in it.items) {
+                    texts.add(" +${item.num}")
                 }
                 fillColors()
                 loadBitmaps()
                 // The slice count comes from the number of items, while there are always six
                 // colors and six bitmaps.
                 setupWheel(colors.toTypedArray(), texts.toTypedArray(), bitmaps)
-                mLuckyDrawAction.attachEffect()
+                mLuckyDrawAction.visible()
                 wheelView.startAnimation(rotateAnimation)
                 // With a null bean nothing is set up, and num and count stay at -1.
-                updateCountText(it.getNum(), it.getCount())
+                updateCountText(it.num, it.count)
             }
         }
     }
@@ -220,9 +218,8 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
                     ToastUtils.show(context.getString(R.string.lucky_wheel_out_of_time))
                     return@setOnClickListener
                 }
-                (mContext as Activity).showRewardAd(
-                    onSuccess = { onSpinFinished?.invoke() },
-                    onFailure = {}
+                (mContext as Activity).prepareAd(
+                    onReward = { onSpinFinished?.invoke() }
                 )
             }
         }
@@ -244,7 +241,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         binding.wheelView.setConfig(config)
     }
 
-    private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         with(binding) {
             mLoading.isVisible = show
             mActionBtnIv.isVisible = !show

@@ -126,7 +126,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                         binding.mGoldNumTv.setPrefixString("  +");
                         ScrollingNum mGoldNumTv = binding.mGoldNumTv;
                         Intrinsics.checkNotNullExpressionValue(mGoldNumTv, "mGoldNumTv");
-                        ScrollingNum.setNumber(mGoldNumTv, getInfo().getNum().toString(), null, 2, null);
+                        mGoldNumTv.setNumber(getInfo().getNum().toString());
                     } else {
                         binding.mGoldNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
                     }
@@ -150,7 +150,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                         binding.mJewelNumTv.setPrefixString("  +");
                         ScrollingNum mJewelNumTv = binding.mJewelNumTv;
                         Intrinsics.checkNotNullExpressionValue(mJewelNumTv, "mJewelNumTv");
-                        ScrollingNum.setNumber(mJewelNumTv, getInfo().getNum().toString(), null, 2, null);
+                        mJewelNumTv.setNumber(getInfo().getNum().toString());
                     } else {
                         binding.mJewelNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
                     }

@@ -27,56 +27,56 @@ public final class DialogOpenBoxBinding implements ViewBinding {
   public final ImageView boxBackground;
 
   @NonNull
-  public final ScrollingNum boxNumber;
+  public final ScrollingNum mDiamondNum;
 
   @NonNull
   public final ImageView boxImage;
 
   @NonNull
-  public final Group boxGroup;
+  public final Group mGoldNumGroup;
 
   @NonNull
   public final ImageView coinImage;
 
   @NonNull
-  public final ScrollingNum coinNumber;
+  public final ScrollingNum mGoldNumTv;
 
   @NonNull
   public final MyLottieAnimationView openAnimation;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView mOpenGiftBtn;
 
   @NonNull
-  public final Group resultGroup;
+  public final Group mPropContentGroup;
 
   @NonNull
   public final ImageView resultImage;
 
   @NonNull
-  public final TextView resultTitle;
+  public final TextView mPropNumTv;
 
   @NonNull
   public final TextView resultText;
 
   public DialogOpenBoxBinding(@NonNull RelativeLayout rootView, @NonNull ImageView boxBackground,
-      @NonNull ScrollingNum boxNumber, @NonNull ImageView boxImage, @NonNull Group boxGroup,
-      @NonNull ImageView coinImage, @NonNull ScrollingNum coinNumber,
-      @NonNull MyLottieAnimationView openAnimation, @NonNull TextView hintText,
-      @NonNull Group resultGroup, @NonNull ImageView resultImage, @NonNull TextView resultTitle,
+      @NonNull ScrollingNum mDiamondNum, @NonNull ImageView boxImage, @NonNull Group mGoldNumGroup,
+      @NonNull ImageView coinImage, @NonNull ScrollingNum mGoldNumTv,
+      @NonNull MyLottieAnimationView openAnimation, @NonNull TextView mOpenGiftBtn,
+      @NonNull Group mPropContentGroup, @NonNull ImageView resultImage, @NonNull TextView mPropNumTv,
       @NonNull TextView resultText) {
     this.rootView = rootView;
     this.boxBackground = boxBackground;
-    this.boxNumber = boxNumber;
+    this.mDiamondNum = mDiamondNum;
     this.boxImage = boxImage;
-    this.boxGroup = boxGroup;
+    this.mGoldNumGroup = mGoldNumGroup;
     this.coinImage = coinImage;
-    this.coinNumber = coinNumber;
+    this.mGoldNumTv = mGoldNumTv;
     this.openAnimation = openAnimation;
-    this.hintText = hintText;
-    this.resultGroup = resultGroup;
+    this.mOpenGiftBtn = mOpenGiftBtn;
+    this.mPropContentGroup = mPropContentGroup;
     this.resultImage = resultImage;
-    this.resultTitle = resultTitle;
+    this.mPropNumTv = mPropNumTv;
     this.resultText = resultText;
   }
 
@@ -125,8 +125,8 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       id = 2131296720;
       // findViewById searches the root and its descendants. A view with this ID but another class
       // makes this assignment throw ClassCastException.
-      ScrollingNum boxNumber = rootView.findViewById(id);
-      if (boxNumber == null) {
+      ScrollingNum mDiamondNum = rootView.findViewById(id);
+      if (mDiamondNum == null) {
         break missingId;
       }
 
@@ -137,8 +137,8 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       }
 
       id = 2131296787;
-      Group boxGroup = rootView.findViewById(id);
-      if (boxGroup == null) {
+      Group mGoldNumGroup = rootView.findViewById(id);
+      if (mGoldNumGroup == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       }
 
       id = 2131296790;
-      ScrollingNum coinNumber = rootView.findViewById(id);
-      if (coinNumber == null) {
+      ScrollingNum mGoldNumTv = rootView.findViewById(id);
+      if (mGoldNumTv == null) {
         break missingId;
       }
 
@@ -161,14 +161,14 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       }
 
       id = 2131296899;
-      TextView hintText = rootView.findViewById(id);
-      if (hintText == null) {
+      TextView mOpenGiftBtn = rootView.findViewById(id);
+      if (mOpenGiftBtn == null) {
         break missingId;
       }
 
       id = 2131296922;
-      Group resultGroup = rootView.findViewById(id);
-      if (resultGroup == null) {
+      Group mPropContentGroup = rootView.findViewById(id);
+      if (mPropContentGroup == null) {
         break missingId;
       }
 
@@ -179,8 +179,8 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       }
 
       id = 2131296928;
-      TextView resultTitle = rootView.findViewById(id);
-      if (resultTitle == null) {
+      TextView mPropNumTv = rootView.findViewById(id);
+      if (mPropNumTv == null) {
         break missingId;
       }
 
@@ -191,9 +191,9 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       }
 
       // The root must itself be a RelativeLayout, or this cast throws.
-      return new DialogOpenBoxBinding((RelativeLayout) rootView, boxBackground, boxNumber,
-          boxImage, boxGroup, coinImage, coinNumber, openAnimation, hintText, resultGroup,
-          resultImage, resultTitle, resultText);
+      return new DialogOpenBoxBinding((RelativeLayout) rootView, boxBackground, mDiamondNum,
+          boxImage, mGoldNumGroup, coinImage, mGoldNumTv, openAnimation, mOpenGiftBtn, mPropContentGroup,
+          resultImage, mPropNumTv, resultText);
     }
     // The message names the resource as package:id/name rather than the raw number.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,25 +23,25 @@ public final class DialogSuccessBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Group firstGroup;
+  public final Group mGoldGroup;
 
   @NonNull
   public final ImageView firstImage;
 
   @NonNull
-  public final ScrollingNum firstNumber;
+  public final ScrollingNum mGoldNumTv;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group mJewelGroup;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final ScrollingNum secondNumber;
+  public final ScrollingNum mJewelNumTv;
 
   @NonNull
-  public final Group thirdGroup;
+  public final Group mPropGroup;
 
   @NonNull
   public final ImageView thirdImage;
@@ -58,20 +58,20 @@ public final class DialogSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView successText;
 
-  public DialogSuccessBinding(@NonNull RelativeLayout rootView, @NonNull Group firstGroup,
-      @NonNull ImageView firstImage, @NonNull ScrollingNum firstNumber, @NonNull Group secondGroup,
-      @NonNull ImageView secondImage, @NonNull ScrollingNum secondNumber,
-      @NonNull Group thirdGroup, @NonNull ImageView thirdImage, @NonNull ScrollingNum thirdNumber,
+  public DialogSuccessBinding(@NonNull RelativeLayout rootView, @NonNull Group mGoldGroup,
+      @NonNull ImageView firstImage, @NonNull ScrollingNum mGoldNumTv, @NonNull Group mJewelGroup,
+      @NonNull ImageView secondImage, @NonNull ScrollingNum mJewelNumTv,
+      @NonNull Group mPropGroup, @NonNull ImageView thirdImage, @NonNull ScrollingNum thirdNumber,
       @NonNull ImageView successImage, @NonNull TextView successTitle,
       @NonNull TextView successText) {
     this.rootView = rootView;
-    this.firstGroup = firstGroup;
+    this.mGoldGroup = mGoldGroup;
     this.firstImage = firstImage;
-    this.firstNumber = firstNumber;
-    this.secondGroup = secondGroup;
+    this.mGoldNumTv = mGoldNumTv;
+    this.mJewelGroup = mJewelGroup;
     this.secondImage = secondImage;
-    this.secondNumber = secondNumber;
-    this.thirdGroup = thirdGroup;
+    this.mJewelNumTv = mJewelNumTv;
+    this.mPropGroup = mPropGroup;
     this.thirdImage = thirdImage;
     this.thirdNumber = thirdNumber;
     this.successImage = successImage;
@@ -116,8 +116,8 @@ public final class DialogSuccessBinding implements ViewBinding {
     // ID for the message below.
     missingId: {
       id = 2131296784;
-      Group firstGroup = rootView.findViewById(id);
-      if (firstGroup == null) {
+      Group mGoldGroup = rootView.findViewById(id);
+      if (mGoldGroup == null) {
         break missingId;
       }
 
@@ -128,14 +128,14 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       id = 2131296790;
-      ScrollingNum firstNumber = rootView.findViewById(id);
-      if (firstNumber == null) {
+      ScrollingNum mGoldNumTv = rootView.findViewById(id);
+      if (mGoldNumTv == null) {
         break missingId;
       }
 
       id = 2131296848;
-      Group secondGroup = rootView.findViewById(id);
-      if (secondGroup == null) {
+      Group mJewelGroup = rootView.findViewById(id);
+      if (mJewelGroup == null) {
         break missingId;
       }
 
@@ -146,14 +146,14 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       id = 2131296852;
-      ScrollingNum secondNumber = rootView.findViewById(id);
-      if (secondNumber == null) {
+      ScrollingNum mJewelNumTv = rootView.findViewById(id);
+      if (mJewelNumTv == null) {
         break missingId;
       }
 
       id = 2131296923;
-      Group thirdGroup = rootView.findViewById(id);
-      if (thirdGroup == null) {
+      Group mPropGroup = rootView.findViewById(id);
+      if (mPropGroup == null) {
         break missingId;
       }
 
@@ -190,8 +190,8 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or this cast throws.
-      return new DialogSuccessBinding((RelativeLayout) rootView, firstGroup, firstImage, firstNumber,
-          secondGroup, secondImage, secondNumber, thirdGroup, thirdImage, thirdNumber, successImage,
+      return new DialogSuccessBinding((RelativeLayout) rootView, mGoldGroup, firstImage, mGoldNumTv,
+          mJewelGroup, secondImage, mJewelNumTv, mPropGroup, thirdImage, thirdNumber, successImage,
           successTitle, successText);
     }
     // Only the first missing view is reported. Once it is added, others later in the order may

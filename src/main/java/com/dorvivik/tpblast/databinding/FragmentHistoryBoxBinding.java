@@ -30,7 +30,7 @@ public final class FragmentHistoryBoxBinding implements ViewBinding {
     @NonNull
     public final ImageView footerImage;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout mHistoryRf;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -53,7 +53,7 @@ public final class FragmentHistoryBoxBinding implements ViewBinding {
                                      @NonNull ImageView headerImage,
                                      @NonNull TitleView titleView,
                                      @NonNull ImageView footerImage,
-                                     @NonNull SmartRefreshLayout refreshLayout,
+                                     @NonNull SmartRefreshLayout mHistoryRf,
                                      @NonNull RecyclerView recyclerView)
     {
         this.main = main;
@@ -62,7 +62,7 @@ public final class FragmentHistoryBoxBinding implements ViewBinding {
         this.headerImage = headerImage;
         this.titleView = titleView;
         this.footerImage = footerImage;
-        this.refreshLayout = refreshLayout;
+        this.mHistoryRf = mHistoryRf;
         this.recyclerView = recyclerView;
     }
 
@@ -123,8 +123,8 @@ public final class FragmentHistoryBoxBinding implements ViewBinding {
             }
 
             id = R.id.history_refresh_layout;
-            SmartRefreshLayout refreshLayout = rootView.findViewById(id);
-            if (refreshLayout == null) {
+            SmartRefreshLayout mHistoryRf = rootView.findViewById(id);
+            if (mHistoryRf == null) {
                 break missingId;
             }
 
@@ -135,7 +135,7 @@ public final class FragmentHistoryBoxBinding implements ViewBinding {
             }
             // The cast throws ClassCastException if the root is not a ConstraintLayout.
             return new FragmentHistoryBoxBinding((ConstraintLayout) rootView, contentLayout,
-                    headerImage, titleView, footerImage, refreshLayout, recyclerView);
+                    headerImage, titleView, footerImage, mHistoryRf, recyclerView);
         }
 
         // The failing id becomes a "package:id/name" string for the exception text.

@@ -13,10 +13,10 @@ class BoxHistoryAdapter(data: MutableList<OpenBoxRecordInfo>) :
         // Type 1 gets the gold icon and silver label; every other type falls to the diamond icon
         // and gen label.
         if (item.type == 1){
-            holder.setImageDrawable(R.id.im_name,ContextCompat.getDrawable(App.getAppContext(),R.mipmap.ic_gold));
+            holder.setImageDrawable(R.id.im_name,ContextCompat.getDrawable(App.instance,R.mipmap.ic_gold));
             holder.setText(R.id.tv_record_name,context.getString(R.string.home_silver));
         }else{
-            holder.setImageDrawable(R.id.im_name,ContextCompat.getDrawable(App.getAppContext(),R.mipmap.ic_diamond));
+            holder.setImageDrawable(R.id.im_name,ContextCompat.getDrawable(App.instance,R.mipmap.ic_diamond));
             holder.setText(R.id.tv_record_name,context.getString(R.string.home_gen));
         }
         // Rows are recycled, so the visible branch must reset a row hidden for an earlier zero

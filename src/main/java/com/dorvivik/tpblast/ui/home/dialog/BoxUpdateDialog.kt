@@ -9,7 +9,7 @@ import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.updatebox.UpdateBoxBean
 import com.dorvivik.tpblast.databinding.DialogBoxUpdateBinding
-import unnamed.ClickTracker
+import unnamed.TrackingHelper as ClickTracker
 import unnamed.ScreenUtils
 import unnamed.UserSessionStore
 import unnamed.FragmentBindingDelegate

@@ -8,11 +8,11 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawBean
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawReward
 import com.dorvivik.tpblast.ui.home.viewmodel.LuckyDrawViewModel
-import unnamed.ConfirmDialog
+import unnamed.AdManager
+import unnamed.CommonDialog
 import unnamed.ErrorState
 import unnamed.LuckyDrawDialog
 import unnamed.LuckyDrawFinishListener
-import unnamed.StatsTracker
 import unnamed.UserSessionStore
 
 class LuckyDrawDialogFragment : DialogFragment() {
@@ -76,7 +76,7 @@ class LuckyDrawDialogFragment : DialogFragment() {
      */
     private fun onRewardReceived(reward: LuckyDrawReward) {
         // Loading is turned off before any early return below.
-        dialogLazy.setLoading(false)
+        dialogLazy.showLoading(false)
 
         val beans = bean ?: return
         val luckyBeans = beans.items ?: return
@@ -99,7 +99,7 @@ class LuckyDrawDialogFragment : DialogFragment() {
         val luckyRewardBaseBean = luckyBeans.find { it.itemId == reward.itemId }
 
         UserSessionStore.saveDiamondAndGold(reward.diamondNum, reward.goldNum)
-        StatsTracker.track()
+        AdManager.refreshUserInfo()
 
 
         dialogLazy.spinTo(targetIndex, reward, luckyRewardBaseBean)
@@ -109,16 +109,16 @@ class LuckyDrawDialogFragment : DialogFragment() {
      * 显示错误提示
      */
     private fun onLoadFailed(error: ErrorState) {
-        dialogLazy.setLoading(false)
+        dialogLazy.showLoading(false)
         //加载失败
-        ConfirmDialog(
+        CommonDialog(
             requireContext(),
-            msg = getString(R.string.unknown_error),
-            okListener = {
-                dialogLazy.setLoading(true)
+            message = getString(R.string.unknown_error),
+            onRetry = {
+                dialogLazy.showLoading(true)
                 viewModel.loadRewards()
             },
-            cancelListener = {
+            onCancel = {
             }
         ).show()
     }

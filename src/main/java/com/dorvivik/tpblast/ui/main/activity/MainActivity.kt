@@ -4,17 +4,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.prop.PropInfo
 import com.dorvivik.tpblast.base.bean.store.StoreInfo
+import com.dorvivik.tpblast.base.bean.updatebox.UpdateBoxBean
 import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.ActivityMainBinding
 import com.dorvivik.tpblast.databinding.AdAdmobSmallNativeBinding
 import com.dorvivik.tpblast.ui.dialog.HintDialog
 import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
+import com.dorvivik.tpblast.ui.dialog.OpenBoxDialog
 import com.dorvivik.tpblast.ui.dialog.SettingDialog
 import com.dorvivik.tpblast.ui.dialog.UMPermissionDialog
 import com.dorvivik.tpblast.ui.dialog.UpdateDialog
 import com.dorvivik.tpblast.ui.exchange.activity.ExchangeActivity
+import com.dorvivik.tpblast.ui.home.dialog.BoxUpdateDialog
+import com.dorvivik.tpblast.ui.home.dialog.CongratulationBoxDialog
+import com.dorvivik.tpblast.ui.home.fragment.BoxHistoryFragment
+import com.dorvivik.tpblast.ui.home.fragment.GameBoxFragment
+import com.dorvivik.tpblast.ui.home.fragment.LuckyDrawDialogFragment
 import com.dorvivik.tpblast.ui.invite.fragment.InviteActivity
 import com.dorvivik.tpblast.ui.login.activity.LoginActivity
 import com.dorvivik.tpblast.ui.main.adapter.MainPagerAdapter
@@ -27,14 +36,17 @@ import unnamed.AdmobNativeAdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ErrorState
 import unnamed.Feedback
+import unnamed.LuckyDrawTracker
 import unnamed.MoneyFormatter
 import unnamed.MoneyNotifier
 import unnamed.NumberFormatter
 import unnamed.PropEvents
 import unnamed.SharedPrefsHelper
 import unnamed.SingleChannel
+import unnamed.ToastUtils
 import unnamed.UserSessionStore
 import unnamed.click
+import unnamed.splitIds
 
 /**
  * The hub: signs the device in, shows the balances, runs play (taps, progress, props, the auto
@@ -152,7 +164,41 @@ class MainActivity : BaseActivity() {
                 AppPreferences.progressServiceCurrent = "0"
                 showProgress()
                 binding.actionBtn2.reset()
+                CongratulationBoxDialog.newInstance().show(supportFragmentManager, "CongratulationBoxDialog")
             }
+        }
+        openBoxLiveData.observe(this@MainActivity) { reward ->
+            AppPreferences.userGold = AppPreferences.userGold + reward.addGold
+            AppPreferences.userJewel = AppPreferences.userJewel + reward.addDiamondNum
+            binding.headView.updateTexts()
+            if (reward.propId != 0) requestPropUse()
+            // Once the dialog is closed, the box list shows the boxes that are left.
+            val dialog = OpenBoxDialog.newInstance(reward)
+            dialog.setListener { requestUserBox() }
+            dialog.show(supportFragmentManager, "OpenBoxDialog")
+        }
+        luckyDrawLiveData.observe(this@MainActivity) { bean ->
+            val dialog = LuckyDrawDialogFragment.getInstance()
+            dialog.showWithBean(bean)
+            dialog.show(supportFragmentManager, "LuckyDrawDialog")
+        }
+        updateBoxLiveData.observe(this@MainActivity) { showBoxUpdate(it) }
+        apiResultLiveData.observe(this@MainActivity) { result ->
+            // Refusals come back in the envelope with the server's reason.
+            if (result.code == 1) {
+                ToastUtils.show(getString(R.string.box_upgraded))
+                binding.upgradeGiftView.updateVisibility(false)
+            } else {
+                ToastUtils.show(result.message ?: result.msg ?: "")
+            }
+        }
+        signRewardLiveData.observe(this@MainActivity) { reward ->
+            AppPreferences.userGold = reward.gold
+            AppPreferences.userSignStatus = false
+            AppPreferences.userSignStatusTime = reward.time
+            binding.headView.updateTexts()
+            binding.upgradeGiftView.setCountDownTimeStatus(this@MainActivity)
+            ToastUtils.show(getString(R.string.sign_reward, reward.rewardNum))
         }
         propLiveData.observe(this@MainActivity) { bean ->
             bean.tinyPropLogs?.let { props ->
@@ -192,7 +238,11 @@ class MainActivity : BaseActivity() {
             binding.propView.showPropLevel(it)
             mainViewModel.requestPropUse()
         }
-        refreshEvent.observe(this@MainActivity) { mainViewModel.requestUserBox() }
+        // A box of the list was tapped: the first box the list holds is opened.
+        refreshEvent.observe(this@MainActivity) {
+            AppPreferences.boxIds.splitIds().firstOrNull()?.let { mainViewModel.openTreasure(it) }
+        }
+        LuckyDrawTracker.drawsLeft.observe(this@MainActivity) { binding.luckyDraw.imageRight.isVisible = it }
         MoneyNotifier.money.observe(this@MainActivity) { binding.firstText.text = it }
     }
 
@@ -279,10 +329,24 @@ class MainActivity : BaseActivity() {
         userIcon.root.click { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) }
         firstLinearLayout.click { startActivity(Intent(this@MainActivity, ExchangeActivity::class.java)) }
         secondLinearLayout.click { startActivity(Intent(this@MainActivity, InviteActivity::class.java)) }
-        thirdLinearLayout.click { }
-        fourthLinearLayout.click { }
-        luckyDraw.root.click { }
-        upgradeGiftView.setClickListener { }
+        thirdLinearLayout.click { GameBoxFragment.newInstance().show(supportFragmentManager, "GameBoxFragment") }
+        fourthLinearLayout.click { BoxHistoryFragment.newInstance().show(supportFragmentManager, "BoxHistoryFragment") }
+        luckyDraw.root.click { mainViewModel.requestLuckyDraw() }
+        upgradeGiftView.setClickListener { code ->
+            when (code) {
+                11 -> mainViewModel.requestUpdateBox()
+                22 -> mainViewModel.requestSignReward()
+            }
+        }
+    }
+
+    /** The box-upgrade tasks; their buttons lead to binding an account and to the lucky draw. */
+    private fun showBoxUpdate(bean: UpdateBoxBean) {
+        val dialog = BoxUpdateDialog.newInstance(bean)
+        dialog.setOnOpenBoxListener { mainViewModel.requestApiResult() }
+        dialog.setOnUserBindListener { startActivity(Intent(this, LoginActivity::class.java)) }
+        dialog.setOnLuckyDrawListener { mainViewModel.requestLuckyDraw() }
+        dialog.show(supportFragmentManager, "BoxUpdateDialog")
     }
 
     companion object {
