@@ -128,6 +128,9 @@ class GameServer private constructor(private val http: HttpServer) {
     @Volatile var updateUrl: String? = null
     @Volatile var forceUpdate = false
 
+    /** When set, sign-in answers that the user runs in review mode. */
+    @Volatile var reviewMode = false
+
     fun stop() = http.stop(0)
 
     @Synchronized fun user(uid: Int): User? = users.find { it.uid == uid }
@@ -406,7 +409,7 @@ class GameServer private constructor(private val http: HttpServer) {
             u.progress.toPlainString(), u.progressTarget.toPlainString(), u.treasureLevel,
             u.money.stripTrailingZeros().toPlainString()
         )
-        return UserBean(updateUrl != null, updateUrl, forceUpdate, wait == 0L, wait, false, info)
+        return UserBean(updateUrl != null, updateUrl, forceUpdate, wait == 0L, wait, false, info, reviewMode = reviewMode)
     }
 
     /** Binds the account to the token's user; an account bound before switches to its user. */

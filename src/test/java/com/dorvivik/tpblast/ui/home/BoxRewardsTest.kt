@@ -58,9 +58,8 @@ class BoxRewardsTest {
 
     private fun MainActivity.gift() = findViewById<UpgradeGiftView>(R.id.main_upgrade_gift_view)
 
-    /** Opens the upgrade tasks from the gift view's upgrade button (code 11). */
+    /** Opens the upgrade tasks from the gift view's upgrade button (code 11), shown in review mode. */
     private fun MainActivity.upgradeDialog(): View {
-        gift().updateVisibility(true)
         gift().getChildAt(0).apply { setLastClickTime(0) }.performClick()
         until { shown<BoxUpdateDialog>("BoxUpdateDialog")?.view != null }
         return shown<BoxUpdateDialog>("BoxUpdateDialog")!!.requireView()
@@ -70,6 +69,7 @@ class BoxRewardsTest {
 
     @Test
     fun theUpgradeShowsTheServersTasksAndConfirmUpgradesAtFull() {
+        server.reviewMode = true
         val main = main {
             status = 1
             openLog += OpenBoxRecordInfo()
@@ -85,11 +85,11 @@ class BoxRewardsTest {
         confirm.performClick()
         until { ShadowToast.getTextOfLatestToast() == main.getString(R.string.box_upgraded) }
         assertEquals(2, user.treasureLevel)
-        assertFalse(main.findViewById<View>(R.id.gift_image2).isShown)
     }
 
     @Test
     fun upgradeProgressAddsTheTasksWithTheDrawsCappedAtSixty() {
+        server.reviewMode = true
         val main = main {
             openLog += OpenBoxRecordInfo()
             spins = 3

@@ -185,12 +185,7 @@ class MainActivity : BaseActivity() {
         updateBoxLiveData.observe(this@MainActivity) { showBoxUpdate(it) }
         apiResultLiveData.observe(this@MainActivity) { result ->
             // Refusals come back in the envelope with the server's reason.
-            if (result.code == 1) {
-                ToastUtils.show(getString(R.string.box_upgraded))
-                binding.upgradeGiftView.updateVisibility(false)
-            } else {
-                ToastUtils.show(result.message ?: result.msg ?: "")
-            }
+            ToastUtils.show(if (result.code == 1) getString(R.string.box_upgraded) else result.message ?: result.msg ?: "")
         }
         signRewardLiveData.observe(this@MainActivity) { reward ->
             AppPreferences.userGold = reward.gold
