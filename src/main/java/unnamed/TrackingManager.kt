@@ -1,12 +1,11 @@
 package unnamed
 
 /**
- * Holds the tracking app id given at start; events are reported under it.
+ * Holds the tracking app id given at start.
  */
 object TrackingManager {
 
-    var appId: String? = null
-        private set
+    private var appId: String? = null
 
     fun init(appId: String) {
         this.appId = appId
