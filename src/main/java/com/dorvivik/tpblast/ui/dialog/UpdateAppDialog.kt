@@ -48,8 +48,8 @@ class UpdateAppDialog : BaseDialogFragment() {
 
     private fun bindClickListeners() {
         with(binding) {
-            mCancelFl.setOnClickListener(CloseClickListener(mCancelFl, 1000L, this@UpdateAppDialog))
-            update.setOnClickListener(UpdateClickListener(update, 1000L, this@UpdateAppDialog))
+            versionText.setOnClickListener(CloseClickListener(versionText, 1000L, this@UpdateAppDialog))
+            titleText.setOnClickListener(UpdateClickListener(titleText, 1000L, this@UpdateAppDialog))
         }
     }
 
@@ -61,10 +61,10 @@ class UpdateAppDialog : BaseDialogFragment() {
         with(binding) {
             // A forced update hides the only close control, so the dialog stays open until the app
             // leaves it.
-            mCancelFl.visibility = if (isForce) View.GONE else View.VISIBLE
+            versionText.visibility = if (isForce) View.GONE else View.VISIBLE
             // This concatenates the version name and the title string, which is why SetTextI18n is
             // suppressed.
-            version.text = AppUtils.getVersionName(requireContext()) + getString(R.string.dialog_update_app_version_title)
+            progressText.text = AppUtils.getVersionName(requireContext()) + getString(R.string.dialog_update_app_version_title)
         }
     }
 

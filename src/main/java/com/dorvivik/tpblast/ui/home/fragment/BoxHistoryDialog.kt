@@ -12,8 +12,8 @@ import com.dorvivik.tpblast.ui.home.adapter.BoxHistoryAdapter
 import com.dorvivik.tpblast.ui.home.viewmodel.BoxHistoryViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
 import unnamed.ClickFeedback
+import unnamed.ErrorState
 import unnamed.FragmentBindingDelegate
-import unnamed.LoadError
 import unnamed.finishLoadState
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
@@ -46,7 +46,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.mHistoryRv.apply {
+        binding.recyclerView.apply {
             layoutManager = WrapContentLinearLayoutManager(requireContext())
             adapter = this@BoxHistoryDialog.adapter
         }
@@ -57,7 +57,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
     }
 
     private fun setupCloseButton() {
-        binding.mCloseIv.setOnClickListener(DebouncedClickListener(1000, this))
+        binding.footerImage.setOnClickListener(DebouncedClickListener(1000, this))
     }
 
     /**
@@ -70,14 +70,14 @@ class BoxHistoryDialog : BaseDialogFragment() {
         binding.mHistoryRf.setupRefresh(
             {
                 pageNumber = 1
-                // The second argument comes back as loadType on the page or error. 0 takes the
+                // The second argument comes back as loadType on the page. 0 takes the
                 // first adapter branch and any other value the second.
-                mViewModel.loadRecords(pageNumber, 0)
+                mViewModel.loadHistoryPage(pageNumber, 0)
             },
             {
                 // Sends the stored pageNumber. An error leaves it unchanged, so the next load-more
                 // asks for the same page.
-                mViewModel.loadRecords(pageNumber, 1)
+                mViewModel.loadHistoryPage(pageNumber, 1)
             }
         )
     }
@@ -90,8 +90,8 @@ class BoxHistoryDialog : BaseDialogFragment() {
     override fun observeData() {
         // Bound to viewLifecycleOwner, so the handlers stop getting data once the dialog's view is
         // destroyed.
-        mViewModel.recordData.observe(viewLifecycleOwner, Observer(PageLoadedHandler(binding, this)))
-        mViewModel.errorData.observe(viewLifecycleOwner, Observer(LoadErrorHandler(binding, this)))
+        mViewModel.history.observe(viewLifecycleOwner, Observer(PageLoadedHandler(binding, this)))
+        mViewModel.liveData.observe(viewLifecycleOwner, Observer(LoadErrorHandler(binding, this)))
     }
 
     // Dismisses the dialog, ignoring repeated clicks within the interval
@@ -145,10 +145,10 @@ class BoxHistoryDialog : BaseDialogFragment() {
     private class LoadErrorHandler(
         private val binding: FragmentHistoryBoxBinding,
         private val dialog: BoxHistoryDialog
-    ) : (LoadError) -> Unit {
-        override fun invoke(error: LoadError) {
+    ) : (ErrorState) -> Unit {
+        override fun invoke(error: ErrorState) {
             // Passes true where a loaded page passes isLast.
-            binding.mHistoryRf.finishLoadState(error.loadType, true)
+            binding.mHistoryRf.finishLoadState(if (dialog.pageNumber == 1) 0 else 1, true)
             dialog.adapter.showEmptyView(dialog.requireContext(), FinishRefreshAction(binding))
         }
 

@@ -3,26 +3,28 @@ package com.dorvivik.tpblast.ui.home.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
+import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.box.UserBoxBean
 import com.dorvivik.tpblast.base.bean.box.UserBoxInfo
 import com.dorvivik.tpblast.base.dialog.BaseDialogFragment
+import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.DialogGameBoxBinding
 import com.dorvivik.tpblast.ui.home.adapter.GameBoxAdapter
 import com.dorvivik.tpblast.ui.home.viewmodel.BoxViewModel
 import com.dorvivik.tpblast.widget.WrapContentLinearLayoutManager
+import com.gl.baselibrary.base.application.BaseApplication
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ClickFeedback
-import unnamed.EventCenter
 import unnamed.FragmentBindingDelegate
-import unnamed.UserStore
-import unnamed.hasContent
+import unnamed.encodeIds
+import unnamed.hasIds
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
-import unnamed.safeString
 import unnamed.setupRefresh
 import unnamed.showEmptyView
-import unnamed.toIdList
+import unnamed.splitIds
 
 /**
  * 游戏盒子
@@ -34,6 +36,8 @@ class GameBoxDialog : BaseDialogFragment() {
     private val adapter by lazy { GameBoxAdapter(mutableListOf()) }
 
     private lateinit var mViewModel: BoxViewModel
+
+    private val shareViewModel by lazy { ViewModelProvider(BaseApplication.getInstance()).get(ShareViewModel::class.java) }
 
     override fun getRootView(): View {
         return binding.root
@@ -50,17 +54,17 @@ class GameBoxDialog : BaseDialogFragment() {
     }
 
     override fun observeData() {
-        mViewModel.userBoxData.observe(viewLifecycleOwner) {
+        mViewModel.userBox.observe(viewLifecycleOwner) {
             // o() is called on both the success and the error path.
             binding.refreshLayout.finishRefresh()
             showBoxes(it)
         }
-        mViewModel.errorData.observe(viewLifecycleOwner) {
+        mViewModel.liveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
             adapter.showEmptyView(requireContext()) { binding.refreshLayout.autoRefresh() }
         }
-        // Box data can also arrive from EventCenter, so this screen updates without its own load.
-        EventCenter.getInstance().userBoxData().observe(viewLifecycleOwner) { showBoxes(it) }
+        // Box data can also arrive from the ShareViewModel, so this screen updates without its own load.
+        shareViewModel.userBoxEvent.observe(viewLifecycleOwner) { showBoxes(it) }
     }
 
     override fun onResume() {
@@ -73,7 +77,7 @@ class GameBoxDialog : BaseDialogFragment() {
             layoutManager = WrapContentLinearLayoutManager(requireContext())
             adapter = this@GameBoxDialog.adapter
         }
-        adapter.addChildClickViewIds(R.id.openButton)
+        adapter.addChildClickViewIds(R.id.clSignIn)
         val itemAdapter: BaseQuickAdapter<*, *> = adapter
         itemAdapter.setOnItemChildClickListener { _, view, _ ->
             ClickFeedback.perform()
@@ -86,8 +90,8 @@ class GameBoxDialog : BaseDialogFragment() {
                 // If posting the open event throws, the exception is swallowed and the refresh
                 // layout's j() runs instead.
                 val posted = kotlin.runCatching {
-                    EventCenter.getInstance()
-                        .openBoxEvent()
+                    shareViewModel
+                        .refreshEvent
                         .postValue(Unit)
                 }.isSuccess
 
@@ -123,16 +127,16 @@ class GameBoxDialog : BaseDialogFragment() {
 
     internal fun showBoxes(bean: UserBoxBean) {
         val beans = mutableListOf<UserBoxInfo>()
-        // Clearing first means updates from the view model and from EventCenter replace the list
+        // Clearing first means updates from the view model and from the ShareViewModel replace the list
         // instead of appending to it.
         adapter.data.clear()
         // The stored values are updated even when the id list is empty.
-        UserStore.isFirstBox = bean.isFirst
-        UserStore.treasureIds = bean.treasureIds
-        val boxMap = safeString(bean.treasureIds)
+        AppPreferences.boxFirst = bean.isFirst
+        AppPreferences.boxIds = bean.treasureIds
+        val boxMap = encodeIds(bean.treasureIds)
 
-        if (hasContent(boxMap)) {
-            val sourceList = toIdList(boxMap)
+        if (boxMap.hasIds()) {
+            val sourceList = boxMap.splitIds()
             // Only the number of ids is used: each id adds one identical entry with the bean's
             // type and isFirst, so three ids give three equal items.
             for (index in sourceList.indices) {

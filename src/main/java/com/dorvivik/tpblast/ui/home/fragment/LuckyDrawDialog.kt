@@ -1,6 +1,5 @@
 package com.dorvivik.tpblast.ui.home.fragment
 
-import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -23,18 +22,18 @@ import com.dorvivik.tpblast.widget.countdowntime.LifeCountdownTimer
 import com.dorvivik.tpblast.widget.luckyDraw.WheelSurfView
 import java.util.ArrayList
 import unnamed.ActivityStackManager
+import unnamed.AdManager
 import unnamed.ClickFeedback
 import unnamed.CountdownManager
 import unnamed.DensityUtils
+import unnamed.ErrorState
 import unnamed.FragmentBindingDelegate
-import unnamed.LiveDataBus
-import unnamed.LuckyDrawResultDialog
-import unnamed.RequestError
-import unnamed.RotateListener
-import unnamed.UserManager
+import unnamed.LuckyDrawSuccessDialog
+import unnamed.LuckyDrawTracker
+import unnamed.UserSessionStore
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
-import unnamed.runAction
+import unnamed.prepareAd
 import unnamed.visible
 
 class LuckyDrawDialog : BaseDialogFragment() {
@@ -79,7 +78,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
     }
 
     override fun observeData() {
-        mViewModel.rewardLiveData.observe(viewLifecycleOwner) { award ->
+        mViewModel.rewards.observe(viewLifecycleOwner) { award ->
             setLoading(false)
             bean?.items?.let { items ->
                 var target = -1
@@ -96,20 +95,20 @@ class LuckyDrawDialog : BaseDialogFragment() {
                     val result = items.find { item -> item.itemId == award.itemId }
                     // The balance and asset refresh are posted before the spin starts, so other
                     // screens can show the new amounts while the wheel is still turning.
-                    UserManager.updateBalance(award.diamondNum, award.goldNum)
-                    LiveDataBus.instance.assetsRefresh.postValue(Unit)
+                    UserSessionStore.saveDiamondAndGold(award.diamondNum, award.goldNum)
+                    AdManager.refreshUserInfo()
                     spinToItem(target, result)
                     if (award.itemId in 1..3) {
-                        LiveDataBus.instance.rewardRefresh.postValue(-1)
+                        LuckyDrawTracker.reportRewardType(-1)
                     }
                 }
             }
         }
 
-        mViewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+        mViewModel.liveData.observe(viewLifecycleOwner) { error ->
             setLoading(false)
-            val dialog = NetworkErrorDialog.newInstance(error.errorCode, error.errorMessage, getString(R.string.common_retry)).apply {
-                setLeftListener(ErrorRetryAction(this@LuckyDrawDialog, error))
+            val dialog = NetworkErrorDialog.newInstance(error.code, error.message, getString(R.string.common_retry)).apply {
+                setOnLeftClickListener(ErrorRetryAction(this@LuckyDrawDialog, error))
             }
             // A dialog just built by newInstance is not attached yet, so its activity is null and
             // the current activity from the stack is used. If neither is available, no error
@@ -129,7 +128,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
             binding.mActionBtnTv.isEnabled = shouldEnable
             binding.mActionBtnIv.isEnabled = shouldEnable
             // The button animation starts 500 ms after it is loaded.
-            startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.luckydraw_anim_set).apply {
+            startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.lucky_draw_rotate).apply {
                 startOffset = 500
             })
         }
@@ -140,10 +139,10 @@ class LuckyDrawDialog : BaseDialogFragment() {
         // the button state still uses the old count.
         drawNum++
         CountdownManager.instance.startCountdown(LifeCountdownTimer(ProcessLifecycleOwner.get(), 100))
-        LiveDataBus.instance.luckyDrawAvailable.postValue(drawNum != totalCount)
+        LuckyDrawTracker.setChanged(drawNum != totalCount)
         val activity = ActivityStackManager.instance.currentActivity as? Context
         activity?.let {
-            LuckyDrawResultDialog(it, result).show()
+            LuckyDrawSuccessDialog(it, result, null, null).show()
         }
     }
 
@@ -184,13 +183,13 @@ class LuckyDrawDialog : BaseDialogFragment() {
         colors.clear()
         // There are six fixed colors, matching the six bitmaps from loadBitmaps. The sector count,
         // however, comes from the number of bean items.
-        repeat(6) { colors.add(ContextCompat.getColor(requireContext(), R.color.colorFFFFFF)) }
+        repeat(6) { colors.add(ContextCompat.getColor(requireContext(), R.color.white)) }
     }
 
     private fun bindBean(data: LuckyDrawBean?) {
         binding.apply {
             data?.let {
-                val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.luckydraw_anim_set)
+                val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.lucky_draw_rotate)
                 val items = arrayListOf<String>().apply {
                     // These counters come from the bean and drive the button text and enabled
                     // state until showRewardDialog advances drawNum.
@@ -202,7 +201,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
                 loadBitmaps()
                 setupWheel(colors.toTypedArray(), items.toTypedArray(), bitmaps)
                 mLuckyDrawAction.visible()
-                viewWheel.startAnimation(anim)
+                wheelView.startAnimation(anim)
                 updateActionButton(it.num, it.count)
             }
         }
@@ -210,26 +209,26 @@ class LuckyDrawDialog : BaseDialogFragment() {
 
     private fun loadBitmaps() {
         bitmaps.clear()
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_gold_1))
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_gold_2))
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_gold_3))
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_diamond))
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_diamond2))
-        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.img_diamond3))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.png_pipe1))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.png_pipe2))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.png_pipe3))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.png_cloud_1))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.png_cloud_2))
+        bitmaps.add(BitmapFactory.decodeResource(requireContext().resources, R.drawable.ic_question))
     }
 
     private fun setupWheel(colors: Array<Int>, items: Array<String>, bitmaps: ArrayList<Bitmap>) {
-        val drawableArray = WheelSurfView.prepareIcons(bitmaps)
+        val drawableArray = WheelSurfView.prepareBitmaps(bitmaps)
         val config = WheelSurfView.Builder()
             .setColors(colors)
             .setTexts(items)
             .setIcons(drawableArray)
             .setType(1)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.color1F3751))
-            .setSectorCount(items.size)
+            .setTypeNum(items.size)
             .setTextSize(DensityUtils.dpToPx(17f))
             .build()
-        binding.viewWheel.setConfig(config)
+        binding.wheelView.setConfig(config)
     }
 
     private fun setLoading(show: Boolean) {
@@ -248,13 +247,10 @@ class LuckyDrawDialog : BaseDialogFragment() {
             mLuckyDrawAction.isEnabled = false
             mActionBtnTv.isEnabled = false
             mActionBtnIv.isEnabled = false
-            viewWheel.startRotate(target)
-            viewWheel.setRotateListener(object : RotateListener {
-                override fun onRotating(animator: ValueAnimator?) {}
-                override fun onRotateEnd(index: Int, value: String?) {
-                    showRewardDialog(result)
-                }
-            })
+            wheelView.startRotate(target)
+            wheelView.setRotateListener {
+                showRewardDialog(result)
+            }
         }
     }
 
@@ -262,12 +258,12 @@ class LuckyDrawDialog : BaseDialogFragment() {
     private fun bindClickListeners() {
         binding.apply {
             // Clicks within 1 second of the last handled one are ignored
-            closeBtn.setOnClickListener {
+            btnClose.setOnClickListener {
                 ClickFeedback.perform()
                 val currentTime = System.currentTimeMillis()
                 // Checkable views skip the one-second throttle.
-                if (currentTime - closeBtn.getLastClickTime() > 1000L || closeBtn is Checkable) {
-                    closeBtn.setLastClickTime(currentTime)
+                if (currentTime - btnClose.getLastClickTime() > 1000L || btnClose is Checkable) {
+                    btnClose.setLastClickTime(currentTime)
                     dismiss()
                 }
             }
@@ -276,7 +272,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - mLuckyDrawAction.getLastClickTime() > 1000L || mLuckyDrawAction is Checkable) {
                     mLuckyDrawAction.setLastClickTime(currentTime)
-                    requireActivity().runAction(RetryDrawAction(this@LuckyDrawDialog))
+                    requireActivity().prepareAd(RetryDrawAction(this@LuckyDrawDialog))
                 }
             }
         }
@@ -295,16 +291,15 @@ class LuckyDrawDialog : BaseDialogFragment() {
     class RetryDrawAction(private val dialog: LuckyDrawDialog) : Function0<Unit> {
         override fun invoke() {
             dialog.setLoading(true)
-            // A new draw sends the current drawNum. A retry after an error sends the error's
-            // retryArg instead.
-            dialog.mViewModel.luckyDraw(dialog.drawNum)
+            // A new draw and a retry after an error both ask for the next reward.
+            dialog.mViewModel.loadRewards()
         }
     }
 
-    class ErrorRetryAction(private val dialog: LuckyDrawDialog, private val error: RequestError) : Function0<Unit> {
+    class ErrorRetryAction(private val dialog: LuckyDrawDialog, private val error: ErrorState) : Function0<Unit> {
         override fun invoke() {
             dialog.setLoading(true)
-            dialog.mViewModel.luckyDraw(error.retryArg)
+            dialog.mViewModel.loadRewards()
         }
     }
 }
