@@ -47,8 +47,8 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
 
     @Override
     public void setupWindow() {
-        // Height is the status bar height plus the navigation bar height when one exists, for
-        // example 24 + 48 = 72 px.
+        // Height is the screen height plus the navigation bar height when one exists, so the
+        // window also covers the bar.
         int statusBarHeight;
         if (ScreenUtils.hasNavigationBar(this.context)) {
             statusBarHeight = ScreenUtils.getScreenHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
