@@ -55,7 +55,11 @@ public final class EmulatorDetector {
 
         if (defaultUser) {
             // The substring "999" anywhere in the files path is enough to flag the app.
-            if (context.getFilesDir().getAbsolutePath().contains("999")) {
+            if (StringsKt.contains(
+                    context.getFilesDir().getAbsolutePath(),
+                    "999",
+                    false)
+            ) {
                 return true;
             }
             if (hasCloneApp) {

@@ -145,10 +145,10 @@ public final class FacebookAdLoader implements NativeAdListener {
             if (nativeAd2 != null) {
                 nativeAd2.loadAd();
             }
-            DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Start Load Ad");
+            LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Start Load Ad");
             return;
         }
-        DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> AdLoader isWorking");
+        LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> AdLoader isWorking");
     }
 
     public final void setClickAction(cd1<? super String, ? super String, ? super String, b81> action) {
@@ -184,7 +184,7 @@ public final class FacebookAdLoader implements NativeAdListener {
             getAdList().clear();
             this.listener = null;
             this.nativeAd = null;
-            DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Success");
+            LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Success");
         }
     }
 
@@ -197,7 +197,7 @@ public final class FacebookAdLoader implements NativeAdListener {
         }
         this.listener = null;
         this.nativeAd = null;
-        DebugLog.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Fail And Error Code : "
+        LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Load Ad Fail And Error Code : "
                 + (adError == null ? null : Integer.valueOf(adError.getErrorCode())) + ", Error Message : "
                 + (adError != null ? adError.getErrorMessage() : null));
     }

@@ -20,7 +20,7 @@ object UserSessionStore {
 
     val iconText: String? get() = AppPreferences.userName
 
-    fun getInviteCodeText(): String? = AppPreferences.userToken
+    fun getInviteCodeText(): String = AppPreferences.userToken
 
     fun isStatusZero(): Boolean = AppPreferences.userStatus == 0
 
