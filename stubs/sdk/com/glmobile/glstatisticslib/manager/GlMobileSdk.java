@@ -1,5 +1,5 @@
-// Stand-in for the GL statistics SDK, which no registry serves: it keeps the settings the app
-// gives it and reports nothing anywhere.
+// Stand-in for the GL statistics SDK, which no registry serves: it keeps the debug flag the app
+// gives it (the app's base URL follows it) and reports nothing anywhere.
 package com.glmobile.glstatisticslib.manager;
 
 import android.content.Context;
@@ -7,16 +7,13 @@ import android.content.Context;
 public final class GlMobileSdk {
     private static final GlMobileSdk INSTANCE = new GlMobileSdk();
 
-    private Context context;
     private boolean debug;
-    private String appKey;
 
     public static GlMobileSdk getInstance() {
         return INSTANCE;
     }
 
     public static GlMobileSdk with(Context context) {
-        INSTANCE.context = context.getApplicationContext();
         return INSTANCE;
     }
 
@@ -26,12 +23,11 @@ public final class GlMobileSdk {
     }
 
     public GlMobileSdk setAppKey(String appKey) {
-        this.appKey = appKey;
         return this;
     }
 
     public void init() {
-        // Nothing is sent: the key and debug flag only stay readable for the app.
+        // Nothing is sent, so nothing else is kept.
     }
 
     public boolean isDebug() {
