@@ -1,13 +1,9 @@
 package unnamed
 
 /**
- * Holds the tracking app id given at start.
+ * The tracking set-up at start. No tracking service runs here, so the app id is not kept.
  */
 object TrackingManager {
 
-    private var appId: String? = null
-
-    fun init(appId: String) {
-        this.appId = appId
-    }
+    fun init(appId: String) {}
 }
