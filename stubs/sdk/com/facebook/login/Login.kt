@@ -18,11 +18,8 @@ import com.facebook.Profile
 class LoginResult(val accessToken: AccessToken)
 
 class LoginManager private constructor() {
-    private var authType = "rerequest"
-
-    fun setAuthType(authType: String) {
-        this.authType = authType
-    }
+    /** The device account has no permissions to ask for again, so the auth type changes nothing. */
+    fun setAuthType(authType: String) {}
 
     fun logOut() {
         AccessToken.currentAccessToken = null
@@ -35,8 +32,6 @@ class LoginManager private constructor() {
         val intent = Intent(LOGIN_ACTION)
             .putExtra(EXTRA_ID, androidId ?: Build.FINGERPRINT.hashCode().toString())
             .putExtra(EXTRA_NAME, Build.MODEL)
-            .putExtra(EXTRA_AUTH_TYPE, authType)
-            .putStringArrayListExtra(EXTRA_PERMISSIONS, ArrayList(permissions))
         activity.startActivityForResult(intent, LOGIN_REQUEST_CODE)
     }
 
@@ -57,12 +52,10 @@ class LoginManager private constructor() {
     }
 
     companion object {
-        const val LOGIN_REQUEST_CODE = 64206
-        const val LOGIN_ACTION = "com.facebook.login.LOGIN"
+        private const val LOGIN_REQUEST_CODE = 64206
+        private const val LOGIN_ACTION = "com.facebook.login.LOGIN"
         private const val EXTRA_ID = "id"
         private const val EXTRA_NAME = "name"
-        private const val EXTRA_AUTH_TYPE = "auth_type"
-        private const val EXTRA_PERMISSIONS = "permissions"
 
         private val instance = LoginManager()
 

@@ -15,11 +15,9 @@ public final class GoogleSignInClient {
     static final String EXTRA_NAME = "name";
 
     private final Activity activity;
-    private final GoogleSignInOptions options;
 
-    GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
+    GoogleSignInClient(Activity activity) {
         this.activity = activity;
-        this.options = options;
     }
 
     @SuppressLint("HardwareIds")
@@ -27,8 +25,7 @@ public final class GoogleSignInClient {
         String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         return new Intent(SIGN_IN_ACTION)
                 .putExtra(EXTRA_ID, androidId != null ? androidId : String.valueOf(Build.FINGERPRINT.hashCode()))
-                .putExtra(EXTRA_NAME, Build.MODEL)
-                .putExtra("serverClientId", options.serverClientId);
+                .putExtra(EXTRA_NAME, Build.MODEL);
     }
 
     public void signOut() {

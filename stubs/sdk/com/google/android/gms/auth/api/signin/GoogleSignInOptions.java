@@ -1,38 +1,27 @@
-// Stand-in for Google sign-in's options (a sign-in service that cannot run here).
+// Stand-in for Google sign-in's options (a sign-in service that cannot run here). The device
+// account needs no server client id and has no email to ask for, so the options change nothing.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    final String serverClientId;
-    final boolean requestEmail;
-
-    private GoogleSignInOptions(String serverClientId, boolean requestEmail) {
-        this.serverClientId = serverClientId;
-        this.requestEmail = requestEmail;
+    private GoogleSignInOptions() {
     }
 
     public static final class Builder {
-        private String serverClientId;
-        private boolean requestEmail;
-
         public Builder(GoogleSignInOptions options) {
-            serverClientId = options.serverClientId;
-            requestEmail = options.requestEmail;
         }
 
         public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
         public Builder requestEmail() {
-            requestEmail = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId, requestEmail);
+            return DEFAULT_SIGN_IN;
         }
     }
 }
