@@ -3,7 +3,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.Checkable
 import com.dorvivik.tpblast.R
 
 /**
@@ -20,11 +19,7 @@ fun View.setLastClickTime(time: Long) {
  * (Checkable views are never held back).
  */
 fun View.click(interval: Long = 1000L, action: () -> Unit) {
-    setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - getLastClickTime() > interval || this is Checkable) {
-            setLastClickTime(now)
-            action()
-        }
-    }
+    setOnClickListener(object : ThrottledClickListener(this, interval) {
+        override fun onAccepted() = action()
+    })
 }
