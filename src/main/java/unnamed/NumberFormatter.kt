@@ -15,7 +15,7 @@ object NumberFormatter {
     fun isGreaterOrEqual(a: BigDecimal, b: BigDecimal): Boolean = a >= b
 
     /** The sum of two amounts, as plain text. */
-    fun appendDigits(a: String?, b: String?): String = plain(add(a, b))
+    fun appendDigits(a: String?, b: String?): String = MoneyFormatter.format(add(a, b).toPlainString())
 
     fun exceedsMax(value: String?, max: BigDecimal): Boolean = parse(value) > max
 
@@ -57,7 +57,4 @@ object NumberFormatter {
     private const val UNITS = "KMBT"
 
     private fun parse(value: String?): BigDecimal = value?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-
-    private fun plain(value: BigDecimal): String =
-        if (value.signum() == 0) "0" else value.stripTrailingZeros().toPlainString()
 }
