@@ -16,10 +16,6 @@ public final class NativeAdView extends FrameLayout {
     private View storeView;
     private MediaView mediaView;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
