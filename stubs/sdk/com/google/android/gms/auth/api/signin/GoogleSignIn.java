@@ -30,7 +30,7 @@ public final class GoogleSignIn {
         if (id == null) {
             return Task.forException(new ApiException(SIGN_IN_CANCELLED));
         }
-        lastAccount = new GoogleSignInAccount(id, data.getStringExtra(GoogleSignInClient.EXTRA_NAME), null);
+        lastAccount = new GoogleSignInAccount(id, data.getStringExtra(GoogleSignInClient.EXTRA_NAME));
         return Task.forResult(lastAccount);
     }
 }

@@ -6,12 +6,10 @@ import android.net.Uri;
 public final class GoogleSignInAccount {
     private final String id;
     private final String displayName;
-    private final String email;
 
-    GoogleSignInAccount(String id, String displayName, String email) {
+    GoogleSignInAccount(String id, String displayName) {
         this.id = id;
         this.displayName = displayName;
-        this.email = email;
     }
 
     public String getId() {
@@ -22,8 +20,9 @@ public final class GoogleSignInAccount {
         return displayName;
     }
 
+    /** The device account has no email. */
     public String getEmail() {
-        return email;
+        return null;
     }
 
     /** The device account has no photo. */
