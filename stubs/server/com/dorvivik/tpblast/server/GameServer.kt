@@ -1,3 +1,4 @@
+// Stand-in for the game's server (not part of this project), test scope: see the GameServer class below.
 package com.dorvivik.tpblast.server
 
 import com.dorvivik.tpblast.base.bean.box.AcquireBox
