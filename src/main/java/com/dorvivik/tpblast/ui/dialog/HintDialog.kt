@@ -39,7 +39,7 @@ class HintDialog : BaseDialogFragment() {
         val win = requireDialog().window
         win?.decorView?.setPadding(0, 0, 0, 0)
         win?.setLayout(-1, -1)
-        // Height is status bar plus navigation bar when a navigation bar exists; a sum of 0 falls
+        // Height is the screen plus the navigation bar when a navigation bar exists; a sum of 0 falls
         // back to -1, full height.
         var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
             ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())

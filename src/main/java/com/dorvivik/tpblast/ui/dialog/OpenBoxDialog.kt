@@ -51,7 +51,7 @@ class OpenBoxDialog : BaseDialogFragment() {
         } else {
             ScreenUtils.getScreenHeight(requireContext())
         }
-        // -1 fills the width; the height is status bar plus navigation bar, or full height when
+        // -1 fills the width; the height is the screen plus the navigation bar, or full height when
         // that sum is 0.
         win?.setLayout(-1, if (statusBarHeight == 0) -1 else statusBarHeight)
         val params = win?.attributes

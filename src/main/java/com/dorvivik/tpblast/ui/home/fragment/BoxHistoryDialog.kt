@@ -128,7 +128,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
                 }
             } else {
                 // Any empty page, from refresh or load-more, shows the empty view. Its action
-                // calls j() on the refresh layout.
+                // calls autoRefresh() on the refresh layout.
                 dialog.adapter.showEmptyView(dialog.requireContext(), FinishRefreshAction(binding))
             }
         }

@@ -55,7 +55,7 @@ class GameBoxDialog : BaseDialogFragment() {
 
     override fun observeData() {
         mViewModel.userBox.observe(viewLifecycleOwner) {
-            // o() is called on both the success and the error path.
+            // finishRefresh() is called on both the success and the error path.
             binding.refreshLayout.finishRefresh()
             showBoxes(it)
         }
@@ -88,7 +88,7 @@ class GameBoxDialog : BaseDialogFragment() {
             if (currentTime - view.getLastClickTime() > 1000L || itemAdapter is Checkable) {
                 view.setLastClickTime(currentTime)
                 // If posting the open event throws, the exception is swallowed and the refresh
-                // layout's j() runs instead.
+                // layout's autoRefresh() runs instead.
                 val posted = kotlin.runCatching {
                     shareViewModel
                         .refreshEvent
