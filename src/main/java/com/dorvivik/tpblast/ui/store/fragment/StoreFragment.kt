@@ -146,7 +146,7 @@ class StoreFragment : BaseFragment() {
                 }
                 else -> {
                     ToastUtils.show(
-                        String.format(getString(R.string.store_welfare_toast_random), 1), it.propId)
+                        String.format(getString(R.string.store_welfare_toast_random), 1),it.propId)
                 }
             }
         }
