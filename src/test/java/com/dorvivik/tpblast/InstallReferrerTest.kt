@@ -2,7 +2,7 @@ package com.dorvivik.tpblast
 
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
-import com.dorvivik.tpblast.ui.invite.runUntil
+import com.dorvivik.tpblast.ui.until
 import com.dorvivik.tpblast.ui.invite.signInAs
 import com.dorvivik.tpblast.ui.main.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class InstallReferrerTest {
             server.failNext("/tinyInviteRelation/call", 502, "busy")
 
             MainViewModel().requestCallback(AppPreferences.installReferrerCode!!)
-            runUntil { AppPreferences.installReferrerValidation }
+            until { AppPreferences.installReferrerValidation }
             assertSame(inviter, me.invitedBy)
             assertEquals("", AppPreferences.installReferrerCode)
         } finally {

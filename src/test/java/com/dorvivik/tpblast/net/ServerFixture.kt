@@ -1,10 +1,9 @@
 package com.dorvivik.tpblast.net
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.dorvivik.tpblast.server.GameServer
+import com.dorvivik.tpblast.ui.until
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import unnamed.UserSessionStore
 import unnamed.authDeviceSuspend
 
@@ -21,12 +20,7 @@ fun signIn() = runBlocking { UserSessionStore.saveUserBean(authDeviceSuspend()!!
 
 /** Runs the main looper until [data] holds a value. */
 fun <T> await(data: LiveData<T>): T {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (data.value == null) {
-        check(System.currentTimeMillis() < deadline) { "no answer" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    until { data.value != null }
     return data.value!!
 }
 

@@ -25,6 +25,7 @@ import com.dorvivik.tpblast.ui.exchange.activity.ExchangeListActivity
 import com.dorvivik.tpblast.ui.exchange.activity.ExchangeRecordActivity
 import com.dorvivik.tpblast.ui.exchange.activity.ExchangeWeChatActivity
 import com.dorvivik.tpblast.ui.exchange.dialog.VerifyDialog
+import com.dorvivik.tpblast.ui.until
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
@@ -62,7 +63,7 @@ class ExchangeJobsTest {
     @Test
     fun giftCardsShowInAGridAndATapOpensTheCardsForm() {
         val screen = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
-        idleUntil { screen.adapter.data.isNotEmpty() }
+        until { screen.adapter.data.isNotEmpty() }
         assertEquals(listOf(1, 3, 9, 5), screen.adapter.data.map { it.cardId })
 
         assertEquals(ExchangeWeChatActivity::class.java.name, cardForm(1).component!!.className)
@@ -133,21 +134,21 @@ class ExchangeJobsTest {
         withGold(6000)
         val store = Robolectric.buildActivity(ExchangeListActivity::class.java).setup().get()
         val list = store.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.childCount == 3 }
+        until { list.childCount == 3 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.exchange_tv).performClick()
         idle()
         val verify = store.supportFragmentManager.findFragmentByTag("VerifyDialog") as VerifyDialog
         assertEquals("+10", verify.requireView().findViewById<TextView>(R.id.confirmText).text.toString())
         verify.requireView().findViewById<View>(R.id.titleText).performClick()
 
-        idleUntil { AppPreferences.userGold == 5000 }
+        until { AppPreferences.userGold == 5000 }
         assertEquals(5000, user.gold)
         assertEquals(110, user.diamond)
         assertEquals(user.diamond, AppPreferences.userJewel)
         val opened = shadowOf(store).nextStartedActivity
         val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, opened).setup().get()
         val rows = records.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { rows.getChildAt(0)?.findViewById<View>(R.id.gold_record_name) != null }
+        until { rows.getChildAt(0)?.findViewById<View>(R.id.gold_record_name) != null }
         assertEquals(1, rows.childCount)
         assertEquals("+10 diamonds", rows.getChildAt(0).text(R.id.gold_record_name))
         assertEquals("-1000", rows.getChildAt(0).text(R.id.gold_record_price))
@@ -193,7 +194,7 @@ class ExchangeJobsTest {
         form.findViewById<View>(R.id.iv_header).performClick()
         PictureSelectionConfig.listener.onResult(listOf(qrImage()))
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "The picture could not be stored" }
+        until { ShadowToast.getTextOfLatestToast() == "The picture could not be stored" }
         pick(form, R.id.tv_d, 0)
         form.findViewById<View>(R.id.copy_hint_text_layout).performClick()
         idle()
@@ -211,7 +212,7 @@ class ExchangeJobsTest {
     /** The intent the gift-card grid starts for [cardId]. */
     private fun cardForm(cardId: Int): Intent {
         val screen = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
-        idleUntil { screen.adapter.data.isNotEmpty() }
+        until { screen.adapter.data.isNotEmpty() }
         val position = screen.adapter.data.indexOfFirst { it.cardId == cardId }
         screen.binding.mExChangeRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return shadowOf(screen).nextStartedActivity
@@ -264,15 +265,6 @@ class ExchangeJobsTest {
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "no answer" }
-            idle()
-            Thread.sleep(10)
-        }
-    }
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4dkkTAASzAfKQNQGAAAAAAElFTkSuQmCC"

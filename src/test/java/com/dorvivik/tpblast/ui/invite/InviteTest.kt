@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -17,6 +16,7 @@ import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.signIn
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.server.GameServer
+import com.dorvivik.tpblast.ui.until
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.dorvivik.tpblast.ui.invite.activity.FriendsRecordActivity
@@ -34,19 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import unnamed.setLastClickTime
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-
-/** Runs the main looper (its clock too, for refresh animations) until [done] holds. */
-internal fun runUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < deadline) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(5)
-    }
-}
 
 /** Signs in the device with this android id and answers the server's user for it. */
 internal fun GameServer.signInAs(androidId: String): GameServer.User {
@@ -81,7 +70,7 @@ class InviteTest {
         me.commission = 300
 
         val hub = openHub()
-        runUntil { hub.text(R.id.invited_friends_name) == "1" }
+        until { hub.text(R.id.invited_friends_name) == "1" }
         assertEquals("300", hub.text(R.id.invitation_notice_name))
         assertEquals("3001+10% of the rewards your friends earn", hub.text(R.id.inviteUserAge))
         assertEquals("Max commission: 10300", hub.text(R.id.inviteUserMsg))
@@ -91,14 +80,14 @@ class InviteTest {
     fun linkAndCodeTabsShareTheInviteCodeAndCopyIt() {
         val me = server.signInAs("me")
         val hub = openHub()
-        runUntil { hub.text(R.id.invited_friends_name) == "0" }
+        until { hub.text(R.id.invited_friends_name) == "0" }
 
         hub.findViewById<View>(R.id.shareQr).performClick()
         val shared = shadowOf(hub).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(me.inviteCode))
 
         hub.findViewById<View>(R.id.rbInviteMember).performClick()
-        runUntil { hub.findViewById<TextView>(R.id.footer_text)?.text.toString() == "My code: ${me.inviteCode}" }
+        until { hub.findViewById<TextView>(R.id.footer_text)?.text.toString() == "My code: ${me.inviteCode}" }
         hub.findViewById<View>(R.id.model_frame_layout).performClick()
         val clipboard = hub.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(me.inviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -106,10 +95,10 @@ class InviteTest {
 
     private fun openInputTab(hub: InviteActivity): EditText {
         hub.findViewById<View>(R.id.rbInviteUser).performClick()
-        runUntil { hub.findViewById<View>(R.id.title_text)?.visibility == View.VISIBLE && hub.text(R.id.action_text).isNotEmpty() }
+        until { hub.findViewById<View>(R.id.title_text)?.visibility == View.VISIBLE && hub.text(R.id.action_text).isNotEmpty() }
         val field = hub.findViewById<EditText>(R.id.code_input)
         // The status pull has to settle before a later one can start.
-        runUntil { ((field.parent as View).parent as SmartRefreshLayout).state == RefreshState.None }
+        until { ((field.parent as View).parent as SmartRefreshLayout).state == RefreshState.None }
         return field
     }
 
@@ -127,7 +116,7 @@ class InviteTest {
         val field = openInputTab(hub)
 
         submit(hub, field, friend.inviteCode)
-        runUntil { !field.isEnabled }
+        until { !field.isEnabled }
         assertEquals(friend.inviteCode, field.hint.toString())
         assertEquals(gold + 500, me.gold)
         assertEquals(me.gold, AppPreferences.userGold)
@@ -142,15 +131,15 @@ class InviteTest {
         val field = openInputTab(hub)
 
         submit(hub, field, me.inviteCode)
-        runUntil { ShadowToast.getTextOfLatestToast() == "You cannot enter your own invite code" }
+        until { ShadowToast.getTextOfLatestToast() == "You cannot enter your own invite code" }
         assertTrue(field.isEnabled)
         assertEquals(gold, me.gold)
 
         submit(hub, field, friend.inviteCode)
-        runUntil { !field.isEnabled }
+        until { !field.isEnabled }
         // The field is locked now; a code sent anyway is refused.
         ViewModelProvider(hub).get(InviteInputViewModel::class.java).submitInviteCode(friend.inviteCode)
-        runUntil { ShadowToast.getTextOfLatestToast() == "You have already entered an invite code" }
+        until { ShadowToast.getTextOfLatestToast() == "You have already entered an invite code" }
         assertEquals(gold + 500, me.gold)
     }
 
@@ -174,7 +163,7 @@ class InviteTest {
         fun row(position: Int): View? = record.supportFragmentManager.fragments
             .firstOrNull { it.arguments?.getInt("PARAM_POSITION") == position }?.view
             ?.findViewById<RecyclerView>(R.id.invite_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView
-        runUntil { row(0) != null && row(1) != null }
+        until { row(0) != null && row(1) != null }
         assertEquals("ID: ${active.uid}", row(0)!!.findViewById<TextView>(R.id.tvUid).text.toString())
         assertEquals("+300", row(0)!!.findViewById<TextView>(R.id.tvActGet).text.toString())
         assertEquals(View.GONE, row(0)!!.findViewById<View>(R.id.tvState).visibility)

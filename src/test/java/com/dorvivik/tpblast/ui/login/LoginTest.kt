@@ -8,7 +8,7 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.server.GameServer
-import com.dorvivik.tpblast.ui.invite.runUntil
+import com.dorvivik.tpblast.ui.until
 import com.dorvivik.tpblast.ui.invite.signInAs
 import com.dorvivik.tpblast.ui.invite.text
 import com.dorvivik.tpblast.ui.login.activity.LoginActivity
@@ -49,7 +49,7 @@ class LoginTest {
     }
 
     private fun assertBound(login: LoginActivity, me: GameServer.User) {
-        runUntil { login.findViewById<View>(R.id.user_layout).visibility == View.VISIBLE }
+        until { login.findViewById<View>(R.id.user_layout).visibility == View.VISIBLE }
         assertEquals(View.GONE, login.findViewById<View>(R.id.loginBox).visibility)
         assertEquals(1, me.status)
         assertEquals(Build.MODEL, login.text(R.id.user_name))
