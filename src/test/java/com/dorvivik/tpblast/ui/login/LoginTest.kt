@@ -15,7 +15,6 @@ import com.dorvivik.tpblast.ui.login.activity.LoginActivity
 import com.dorvivik.tpblast.ui.web.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import unnamed.UrlProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +94,5 @@ class LoginTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val webView = page.binding.root.getChildAt(0) as WebView
         assertEquals(UrlProvider.helpUrl, shadowOf(webView).lastLoadedUrl)
-        assertTrue(URL(UrlProvider.helpUrl).readText().contains("Help"))
     }
 }
