@@ -37,7 +37,7 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.LuckyDrawSuccessDialog
 import unnamed.setLastClickTime
 
-/** Issue 5, jobs 5 to 7: the box upgrade, the daily sign-in reward and the lucky draw. */
+/** The box upgrade, the daily sign-in reward and the lucky draw. */
 @RunWith(RobolectricTestRunner::class)
 class BoxRewardsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 
-/** Issue 5, jobs 1 to 4: claiming, listing, opening boxes and the paged box history. */
+/** Claiming, listing, opening boxes and the paged box history. */
 @RunWith(RobolectricTestRunner::class)
 class BoxesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import unnamed.AppUrls
 
-/** Issue 4, job 5: the privacy consent at first start. */
+/** The privacy consent at first start. */
 @RunWith(RobolectricTestRunner::class)
 class MainConsentTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 4, job 6: the virtual-environment guard. */
+/** The virtual-environment guard. */
 @RunWith(RobolectricTestRunner::class)
 class MainGuardTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppSettings
 
-/** Issue 4, job 4: the head view's settings button and the two stored switches. */
+/** The head view's settings button and the two stored switches. */
 @RunWith(RobolectricTestRunner::class)
 class MainHeadTest {
 

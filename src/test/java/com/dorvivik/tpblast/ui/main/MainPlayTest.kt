@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 
-/** Issue 4, job 1: taps shoot, fill the progress bar and report it; the server's answer shows. */
+/** Taps shoot, fill the progress bar and report it; the server's answer shows. */
 @RunWith(RobolectricTestRunner::class)
 class MainPlayTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 
-/** Issue 4, job 2: the props and the auto booster in play. */
+/** The props and the auto booster in play. */
 @RunWith(RobolectricTestRunner::class)
 class MainPropsTest {
 

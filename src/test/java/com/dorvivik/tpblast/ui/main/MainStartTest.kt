@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 
-/** Issue 3: the device sign-in MainActivity runs at start, an update answer, a failed answer. */
+/** The device sign-in MainActivity runs at start, an update answer, a failed answer. */
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
 
