@@ -3,7 +3,6 @@ package com.dorvivik.tpblast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,22 +13,17 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvivik.tpblast.R;
 
 /**
- * Holds the user's icon and id of layout_user_icon, the main screen's user entry.
+ * Holds the user id of layout_user_icon, the main screen's user entry.
  */
 public final class LayoutUserIconBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView userIconImage;
-
-  @NonNull
   public final TextView userIdText;
 
-  public LayoutUserIconBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView userIconImage, @NonNull TextView userIdText) {
+  public LayoutUserIconBinding(@NonNull ConstraintLayout rootView, @NonNull TextView userIdText) {
     this.rootView = rootView;
-    this.userIconImage = userIconImage;
     this.userIdText = userIdText;
   }
 
@@ -58,19 +52,13 @@ public final class LayoutUserIconBinding implements ViewBinding {
   public static LayoutUserIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.user_icon_image;
-      ImageView userIconImage = rootView.findViewById(id);
-      if (userIconImage == null) {
-        break missingId;
-      }
-
       id = R.id.user_id_text;
       TextView userIdText = rootView.findViewById(id);
       if (userIdText == null) {
         break missingId;
       }
 
-      return new LayoutUserIconBinding((ConstraintLayout) rootView, userIconImage, userIdText);
+      return new LayoutUserIconBinding((ConstraintLayout) rootView, userIdText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
