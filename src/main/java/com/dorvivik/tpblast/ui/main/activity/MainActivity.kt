@@ -40,6 +40,7 @@ import unnamed.LuckyDrawTracker
 import unnamed.MoneyFormatter
 import unnamed.MoneyNotifier
 import unnamed.NumberFormatter
+import unnamed.PropCache
 import unnamed.PropEvents
 import unnamed.SharedPrefsHelper
 import unnamed.SingleChannel
@@ -270,18 +271,15 @@ class MainActivity : BaseActivity() {
         when (prop.propId) {
             1 -> {
                 AppPreferences.prop1 = prop.num
-                AppPreferences.prop1Level = prop.level
-                AppPreferences.prop1Effect = prop.effect
+                PropCache.savePropIdOne(prop)
             }
             2 -> {
                 AppPreferences.prop2 = prop.num
-                AppPreferences.prop2Level = prop.level
-                AppPreferences.prop2Effect = prop.effect
+                PropCache.savePropIdTwo(prop)
             }
             3 -> {
                 AppPreferences.prop3 = prop.num
-                AppPreferences.prop3Level = prop.level
-                AppPreferences.prop3Effect = prop.effect
+                PropCache.savePropIdThree(prop)
             }
         }
     }
