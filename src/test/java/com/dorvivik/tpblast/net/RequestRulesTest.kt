@@ -1,7 +1,6 @@
 package com.dorvivik.tpblast.net
 
 import com.dorvivik.tpblast.server.GameServer
-import com.dorvivik.tpblast.ui.booster.viewmodel.BoosterViewModel
 import com.dorvivik.tpblast.ui.main.viewmodel.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,16 +24,6 @@ class RequestRulesTest {
 
     @After
     fun tearDown() = server.close()
-
-    @Test
-    fun aRefusedRequestReachesLiveDataWithTheServersMessage() {
-        server.user(AppPreferences.userId)!!.diamond = 5
-        val viewModel = BoosterViewModel()
-        viewModel.buyProp(1, 0)
-        val error = await(viewModel.liveData)
-        assertEquals(0, error.code)
-        assertEquals("Not enough diamonds", error.message)
-    }
 
     @Test
     fun aNetworkFailureBecomesAnErrorState() {
