@@ -10,7 +10,6 @@ import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.dialog.UMPermissionDialog
 import com.dorvivik.tpblast.ui.web.WebViewActivity
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

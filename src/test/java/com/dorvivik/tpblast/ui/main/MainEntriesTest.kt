@@ -8,7 +8,6 @@ import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.exchange.activity.ExchangeActivity
 import com.dorvivik.tpblast.ui.invite.fragment.InviteActivity
 import com.dorvivik.tpblast.ui.login.activity.LoginActivity
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

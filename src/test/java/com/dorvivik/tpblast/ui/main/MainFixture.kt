@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
-import com.dorvivik.tpblast.ui.until
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +27,16 @@ fun launchMain(agreed: Boolean = true): MainActivity = startMain(agreed).apply {
     shadowOf(Looper.getMainLooper()).idle()
     shown<VirtualErrorDialog>("VirtualDialog")!!.dismiss()
     supportFragmentManager.executePendingTransactions()
+}
+
+/** Runs the main looper until [condition] holds; its clock stands still, so no delayed load starts. */
+fun until(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "condition not met" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
 }
 
 /** Waits for the sign-in answer to show on the main screen. */

@@ -4,7 +4,6 @@ import android.os.Looper
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

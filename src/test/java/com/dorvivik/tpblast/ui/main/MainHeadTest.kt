@@ -6,7 +6,6 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.dialog.SettingDialog
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

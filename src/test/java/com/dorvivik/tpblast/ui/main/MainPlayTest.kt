@@ -6,7 +6,6 @@ import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.dialog.HintDialog
 import com.dorvivik.tpblast.widget.BulletView
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

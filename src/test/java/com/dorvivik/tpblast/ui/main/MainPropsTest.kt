@@ -14,7 +14,6 @@ import com.dorvivik.tpblast.ui.cannon.fragment.CannonFragment
 import com.dorvivik.tpblast.ui.dialog.HintDialog
 import com.dorvivik.tpblast.ui.skill.activity.UpgradeSkillFragment
 import com.dorvivik.tpblast.ui.store.fragment.StoreFragment
-import com.dorvivik.tpblast.ui.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

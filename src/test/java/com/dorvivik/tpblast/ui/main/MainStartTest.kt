@@ -7,7 +7,6 @@ import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
 import com.dorvivik.tpblast.ui.dialog.UpdateDialog
-import com.dorvivik.tpblast.ui.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
