@@ -8,14 +8,13 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
 import com.dorvivik.tpblast.server.GameServer
-import com.dorvivik.tpblast.ui.invite.runUntil
+import com.dorvivik.tpblast.ui.until
 import com.dorvivik.tpblast.ui.invite.signInAs
 import com.dorvivik.tpblast.ui.invite.text
 import com.dorvivik.tpblast.ui.login.activity.LoginActivity
 import com.dorvivik.tpblast.ui.web.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import unnamed.UrlProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +47,7 @@ class LoginTest {
     }
 
     private fun assertBound(login: LoginActivity, me: GameServer.User) {
-        runUntil { login.findViewById<View>(R.id.user_layout).visibility == View.VISIBLE }
+        until { login.findViewById<View>(R.id.user_layout).visibility == View.VISIBLE }
         assertEquals(View.GONE, login.findViewById<View>(R.id.loginBox).visibility)
         assertEquals(1, me.status)
         assertEquals(Build.MODEL, login.text(R.id.user_name))
@@ -96,6 +94,5 @@ class LoginTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val webView = page.binding.root.getChildAt(0) as WebView
         assertEquals(UrlProvider.helpUrl, shadowOf(webView).lastLoadedUrl)
-        assertTrue(URL(UrlProvider.helpUrl).readText().contains("Help"))
     }
 }

@@ -29,7 +29,7 @@ fun launchMain(agreed: Boolean = true): MainActivity = startMain(agreed).apply {
     supportFragmentManager.executePendingTransactions()
 }
 
-/** Runs the main looper until [condition] holds. */
+/** Runs the main looper until [condition] holds; its clock stands still, so no delayed load starts. */
 fun until(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
