@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
@@ -8,13 +9,14 @@ import kotlin.reflect.KProperty
 
 /**
  * A fragment's (or dialog fragment's) binding: inflated on first access with the fragment's
- * inflater, and dropped when the fragment's view is destroyed so the next view gets a new one.
+ * inflater, its root keeping the size its layout declares (a dialog's width, a page's
+ * match_parent), and dropped when the fragment's view is destroyed so the next view gets a new one.
  */
 class FragmentBindingDelegate<T : ViewBinding>(
     classes: Class<T>,
     fragment: Fragment
 ) : ViewBindingDelegateBase<T>(null), ReadOnlyProperty<Fragment, T> {
-    private val method: Method = classes.inflateMethod()
+    private val method: Method = classes.inflateMethodWithParent()
 
     init {
         fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner ->
@@ -24,7 +26,7 @@ class FragmentBindingDelegate<T : ViewBinding>(
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        return currentBinding() ?: (method.invoke(null, thisRef.layoutInflater) as T).also {
+        return currentBinding() ?: (method.invoke(null, thisRef.layoutInflater, FrameLayout(thisRef.requireContext()), false) as T).also {
             cacheBinding(it)
         }
     }

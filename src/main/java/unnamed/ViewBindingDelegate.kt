@@ -16,13 +16,13 @@ class ViewBindingDelegate<T : ViewBinding>(
 ) : ReadOnlyProperty<ViewGroup, T> {
     private var binding: T? = null
     /**
-     * Chosen once: the two-argument inflate when a parent is given, otherwise the single-argument
-     * one.
+     * Chosen once: the two-argument inflate when a parent is given, otherwise the three-argument
+     * one, which gives the root thisRef's layout params from its layout.
      */
     private val inflateMethod = if (parent != null) {
         classes.inflateMethodWithViewGroup()
     } else {
-        classes.inflateMethod()
+        classes.inflateMethodWithParent()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ class ViewBindingDelegate<T : ViewBinding>(
             bindingT = if (parent != null) {
                 inflateMethod.invoke(null, inflater, parent)
             } else {
-                inflateMethod.invoke(null, inflater)
+                inflateMethod.invoke(null, inflater, thisRef, false)
             } as T
             // Only without a parent is the root added to thisRef.
             if (parent == null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
@@ -13,14 +14,14 @@ class ViewBindingDialogDelegate<T:ViewBinding>(
     classes:Class<T>,
     lifecycle: Lifecycle? = null
 ) : ViewBindingDelegateBase<T>(lifecycle) {
-    private val method: Method = classes.inflateMethod()
+    private val method: Method = classes.inflateMethodWithParent()
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Dialog, property: KProperty<*>): T {
-        // On first access, inflates through the binding's static inflate(LayoutInflater) and sets
-        // its root as the dialog content. Later accesses return the cached binding.
+        // On first access, inflates through the binding's static inflate and sets its root as the
+        // dialog content, at the size its layout declares. Later accesses return the cached binding.
         return currentBinding() ?:
-        (method.invoke(null, thisRef.layoutInflater) as T).apply {
-            thisRef.setContentView(root)
+        (method.invoke(null, thisRef.layoutInflater, FrameLayout(thisRef.context), false) as T).apply {
+            thisRef.setContentView(root, root.layoutParams)
         }.also {
             cacheBinding(it)
         }

@@ -14,3 +14,11 @@ fun <T> Class<T>.inflateMethod(): Method = getMethod("inflate", LayoutInflater::
  */
 fun <T> Class<T>.inflateMethodWithViewGroup(): Method =
     getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+
+/**
+ * The binding class's static inflate(LayoutInflater, ViewGroup, boolean), whatever its name: the
+ * parent gives the root the layout params its layout declares.
+ */
+fun <T> Class<T>.inflateMethodWithParent(): Method = methods.first {
+    it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType))
+}

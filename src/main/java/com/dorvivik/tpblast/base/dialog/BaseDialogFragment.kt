@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
  * Base for the app's own dialogs: the view comes from getRootView; once it exists the ViewModel is
  * made, the views are set up and the data is observed, in that order.
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
     abstract fun getRootView(): View
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gl.baselibrary.base.application.BaseApplication
@@ -14,7 +14,7 @@ import com.gl.baselibrary.base.application.BaseApplication
  * Base for dialogs: ViewModels are fetched on attach, the view comes from createView, data and
  * listeners are set once it exists, and setupDialog sizes the window each time it is shown.
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
     abstract fun createView(): View
 
