@@ -110,6 +110,8 @@ class OpenBoxDialog : BaseDialogFragment() {
     ) : AnimatorListenerAdapter() {
 
         override fun onAnimationEnd(animation: Animator) {
+            // The box gives way to the rewards it held.
+            binding.openAnimation.isVisible = false
             binding.mPropContentGroup.isVisible = true
             binding.boxBackground.startAnimation(dialog.animation2)
             binding.resultImage.startAnimation(dialog.animation2)
