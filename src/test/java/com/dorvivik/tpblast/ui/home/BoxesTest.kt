@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.AppPreferences.INSTANCE as AppPreferences
+import unnamed.setLastClickTime
 
 /** Claiming, listing, opening boxes and the paged box history. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,14 +124,19 @@ class BoxesTest {
         until { list.rows() == 0 }
     }
 
+    /** Opens the box records from the main screen. */
+    private fun MainActivity.history(): View {
+        findViewById<View>(R.id.main_fourth_linear_layout).apply { setLastClickTime(0) }.performClick()
+        until { shown<BoxHistoryFragment>("BoxHistoryFragment")?.view != null }
+        return shown<BoxHistoryFragment>("BoxHistoryFragment")!!.requireView()
+    }
+
     @Test
     fun historyRefreshLoadsPageOneAndLoadMoreTheNext() {
         val main = main()
         repeat(15) { user.openLog += OpenBoxRecordInfo(it, 10 * it, 1, 1, 1, "2024-01-01 00:00:%02d".format(it)) }
 
-        main.findViewById<View>(R.id.main_fourth_linear_layout).performClick()
-        until { main.shown<BoxHistoryFragment>("BoxHistoryFragment")?.view != null }
-        val view = main.shown<BoxHistoryFragment>("BoxHistoryFragment")!!.requireView()
+        val view = main.history()
         val refresh = view.findViewById<SmartRefreshLayout>(R.id.history_refresh_layout)
         val list = view.findViewById<RecyclerView>(R.id.history_recycler_view)
         pass(2)
@@ -146,5 +152,18 @@ class BoxesTest {
         refresh.autoRefresh()
         pass(2)
         until { list.rows() == 10 && refresh.state == RefreshState.None }
+    }
+
+    @Test
+    fun aSecondHistoryVisitListsABoxOpenedAfterTheFirst() {
+        val main = main()
+        val first = main.history()
+        until { first.findViewById<View>(R.id.empty_label) != null }
+        first.findViewById<View>(R.id.history_iv_footer).performClick()
+        until { main.shown<BoxHistoryFragment>("BoxHistoryFragment") == null }
+
+        user.openLog += OpenBoxRecordInfo()
+        val list = main.history().findViewById<RecyclerView>(R.id.history_recycler_view)
+        until { list.rows() == 1 }
     }
 }

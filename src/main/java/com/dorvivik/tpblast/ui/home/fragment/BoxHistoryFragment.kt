@@ -3,6 +3,7 @@ package com.dorvivik.tpblast.ui.home.fragment
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.base.bean.box.OpenBoxRecordBean
 import com.dorvivik.tpblast.databinding.FragmentHistoryBoxBinding
@@ -37,7 +38,7 @@ class BoxHistoryFragment : BaseDialogFragment() {
 
     override fun createView(): ConstraintLayout { return binding.root }
 
-    override fun initOnAttach() { mViewModel = getActivityViewModel(BoxHistoryViewModel::class.java) }
+    override fun initOnAttach() { mViewModel = ViewModelProvider(this).get(BoxHistoryViewModel::class.java) }
 
     override fun initData(savedInstanceState: Bundle?) {
         setupListeners()
