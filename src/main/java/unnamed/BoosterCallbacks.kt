@@ -43,5 +43,14 @@ object BoosterCallbacks {
         fun finish() {
             enable?.invoke()
         }
+
+        /**
+         * The tab that set the listeners lost its view: they go with it.
+         */
+        fun clear() {
+            countdown = null
+            seconds = null
+            enable = null
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.SharedPrefsHelper
 
@@ -16,7 +17,15 @@ import unnamed.SharedPrefsHelper
 fun startMain(agreed: Boolean = true): MainActivity {
     SharedPrefsHelper.putBoolean("SP_PRIVACY_AGREED", agreed)
     AppPreferences.bulletLevel = "1"
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get()
+}
+
+private var started: ActivityController<MainActivity>? = null
+
+/** Leaves the main screen started last with back: it finishes and is destroyed, the process lives on. */
+fun leaveMain() {
+    started!!.get().onBackPressed()
+    started!!.pause().stop().destroy()
 }
 
 /**

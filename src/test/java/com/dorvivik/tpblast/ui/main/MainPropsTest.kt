@@ -8,6 +8,7 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.signIn
 import com.dorvivik.tpblast.net.startServer
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvivik.tpblast.ui.booster.fragment.BoosterFragment
 import com.dorvivik.tpblast.ui.cannon.fragment.CannonFragment
@@ -86,6 +87,24 @@ class MainPropsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals("Auto", label.text)
         assertFalse(AppPreferences.autoStatus)
+        assertEquals("30", AppPreferences.progressCurrent)
+    }
+
+    @Test
+    fun theAutoBoosterBoughtAfterTheMainScreenIsStartedAgainHintsAndShoots() {
+        val first = launchMain().signedIn()
+        first.findViewById<View>(R.id.tab_container1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        until { first.findViewById<RecyclerView>(R.id.booster_list).childCount > 0 }
+        leaveMain()
+
+        val main = launchMain().signedIn()
+        until { main.findViewById<TextView>(R.id.prop_title4).text == "3" }
+        main.findViewById<View>(R.id.prop_container_a).performClick()
+        until { main.shown<HintDialog>("HintDialog")?.view != null }
+        AppPreferences.progressCurrent = "0"
+        main.shown<HintDialog>("HintDialog")!!.requireView().findViewById<View>(R.id.hint_close_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals("30", AppPreferences.progressCurrent)
     }
 

@@ -56,6 +56,11 @@ class BoosterFragment : BaseFragment() {
         binding.mBoosterRefresh.autoRefresh()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        BoosterCallbacks.registry().clear()
+    }
+
     override fun initListeners() {
         val fragmentBinding = binding
         with(mViewModel) {
