@@ -65,6 +65,13 @@ class BoxRewardsTest {
         return shown<BoxUpdateDialog>("BoxUpdateDialog")!!.requireView()
     }
 
+    /** Opens the lucky draw from its entry on the main screen. */
+    private fun MainActivity.luckyDraw(): Dialog {
+        findViewById<View>(R.id.main_lucky_draw).apply { setLastClickTime(0) }.performClick()
+        until { shown<LuckyDrawDialogFragment>("LuckyDrawDialog")?.dialog?.isShowing == true }
+        return shown<LuckyDrawDialogFragment>("LuckyDrawDialog")!!.requireDialog()
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -134,9 +141,7 @@ class BoxRewardsTest {
     fun aSpinAfterTheAdStopsOnTheServersPrizeAndDrawsCountUpToTheLimit() {
         val main = main()
         user.draws = 9
-        main.findViewById<View>(R.id.main_lucky_draw).performClick()
-        until { main.shown<LuckyDrawDialogFragment>("LuckyDrawDialog")?.dialog?.isShowing == true }
-        val dialog = main.shown<LuckyDrawDialogFragment>("LuckyDrawDialog")!!.requireDialog()
+        val dialog = main.luckyDraw()
         val label = dialog.findViewById<TextView>(R.id.lucky_action_btn_tv)
         val action = dialog.findViewById<View>(R.id.lucky_draw_action)
         assertEquals("Spin 9/10", label.text)
@@ -173,5 +178,19 @@ class BoxRewardsTest {
         assertEquals(main.getString(R.string.lucky_wheel_out_of_time), ShadowToast.getTextOfLatestToast())
         assertEquals(10, user.draws)
         assertFalse(main.findViewById<View>(R.id.lucky_image_right).isShown)
+    }
+
+    @Test
+    fun theLuckyDrawReopenedAfterTheServersCountStartsAgainShowsTheNewCount() {
+        val main = main { draws = 10 }
+        val spent = main.luckyDraw()
+        assertEquals("Spin 10/10", spent.findViewById<TextView>(R.id.lucky_action_btn_tv).text)
+        spent.findViewById<View>(R.id.lucky_btn_close).performClick()
+        until { main.shown<LuckyDrawDialogFragment>("LuckyDrawDialog") == null }
+
+        user.draws = 0
+        val dialog = main.luckyDraw()
+        assertEquals("Spin 0/10", dialog.findViewById<TextView>(R.id.lucky_action_btn_tv).text)
+        assertTrue(dialog.findViewById<View>(R.id.lucky_draw_action).isEnabled)
     }
 }

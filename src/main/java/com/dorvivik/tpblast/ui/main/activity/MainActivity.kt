@@ -181,8 +181,9 @@ class MainActivity : BaseActivity() {
             dialog.show(supportFragmentManager, "OpenBoxDialog")
         }
         luckyDrawLiveData.observe(this@MainActivity) { bean ->
-            val dialog = LuckyDrawDialogFragment.getInstance()
-            dialog.showWithBean(bean)
+            // A dialog of its own for each answer, on this screen.
+            val dialog = LuckyDrawDialogFragment()
+            dialog.arguments = Bundle().apply { putParcelable(LuckyDrawDialogFragment.PARAM_BEAN, bean) }
             dialog.show(supportFragmentManager, "LuckyDrawDialog")
         }
         updateBoxLiveData.observe(this@MainActivity) { showBoxUpdate(it) }
