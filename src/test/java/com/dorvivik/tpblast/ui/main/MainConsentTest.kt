@@ -1,10 +1,12 @@
 package com.dorvivik.tpblast.ui.main
 
+import android.os.Looper
 import android.os.Process
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.startServer
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
+import java.time.Duration
+import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.AppUrls
 
 /** The privacy consent at first start. */
@@ -47,6 +51,19 @@ class MainConsentTest {
 
         val again = org.robolectric.Robolectric.buildActivity(main.javaClass).setup().get().signedIn()
         assertNull(again.shown<UMPermissionDialog>("UMPermissionDialog"))
+    }
+
+    @Test
+    fun atAFirstStartTheSkillsTabListsTheServersSkillsWithoutATap() {
+        val main = launchMain(agreed = false)
+        // The consent is read for a while before it is agreed to.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        consent(main).findViewById<View>(R.id.permissionTitleText).performClick()
+        main.signedIn()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val list = main.findViewById<RecyclerView>(R.id.skill_recycler_view)
+        until { list.adapter!!.itemCount == server.user(AppPreferences.userId)!!.skillLevels.size }
     }
 
     @Test

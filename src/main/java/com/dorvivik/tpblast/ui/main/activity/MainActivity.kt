@@ -32,6 +32,7 @@ import com.dorvivik.tpblast.widget.BulletView
 import com.gl.baselibrary.base.activity.BaseActivity
 import com.umeng.commonsdk.UMConfigure
 import unnamed.ActivityBindingDelegate
+import unnamed.AdManager
 import unnamed.AdmobNativeAdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ErrorState
@@ -71,7 +72,6 @@ class MainActivity : BaseActivity() {
         SingleChannel.get().issueShowVirtualErrorListeners().postValue(Unit)
         setupPlay()
         setupProps()
-        setupTabs()
         binding.headView.setSettingListener { SettingDialog.newInstance().show(supportFragmentManager, "SettingDialog") }
         setupEntries()
         observeServer()
@@ -141,6 +141,8 @@ class MainActivity : BaseActivity() {
     private fun observeServer() = with(mainViewModel) {
         userLiveData.observe(this@MainActivity) { user ->
             UserSessionStore.saveUserBean(user)
+            // The tabs' first loads go out once the user is signed in.
+            if (binding.paperListViewpager.adapter == null && AdManager.canRefresh()) setupTabs()
             showUser()
             startPlay()
             if (user.hasUpdate) {
