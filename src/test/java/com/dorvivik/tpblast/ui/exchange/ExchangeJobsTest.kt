@@ -116,7 +116,7 @@ class ExchangeJobsTest {
     }
 
     @Test
-    fun theHistoryTabsShowAllIssuedAndFailedRecords() {
+    fun theHistoryTabsEachKeepTheirOwnRecords() {
         user.exchanges += GameServer.Record("PayPal", "1", "2024-05-01 10:00:00")
         user.exchanges += GameServer.Record("WeChat Pay", "5", "2024-05-02 10:00:00").apply { status = 1 }
         user.exchanges += GameServer.Record("Bank transfer", "2", "2024-05-03 10:00:00").apply { status = 2; remark = "No such account" }
@@ -127,6 +127,7 @@ class ExchangeJobsTest {
         assertRows(screen, 1, "WeChat Pay|Issued")
         screen.findViewById<View>(R.id.tvFailed).performClick()
         assertRows(screen, 2, "Bank transfer|No such account")
+        assertRows(screen, 1, "WeChat Pay|Issued")
     }
 
     @Test

@@ -43,14 +43,14 @@ class ExRecordFragment : BaseFragment() {
     }
 
     override fun initOnAttach() {
-        // This view model is scoped to the activity, so every record page shares it and observes
-        // the same LiveData.
+        // This view model is scoped to the activity, so every record page shares it; each page
+        // observes the LiveData of its own type.
         mViewModel = getActivityViewModel(ExchangeViewModel::class.java)
     }
 
 
     override fun initListeners() {
-        mViewModel.recordLiveData.observe(this){ record->
+        mViewModel.getRecordLiveData(position ?: 1).observe(this){ record->
             binding.mRefreshLayout.finishRefresh()
             // A null or empty log clears the old rows first, so the empty view never sits beside
             // stale entries.

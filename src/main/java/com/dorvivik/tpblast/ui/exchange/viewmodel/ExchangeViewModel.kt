@@ -64,10 +64,17 @@ class ExchangeViewModel : BaseViewModel() {
         getExchangeRepository().exchange(itemId, payee, accountId, qrCode, exchangeLiveData)
     }
 
+    /**
+     * 兑换记录: one LiveData a type (1 all, 2 issued, 3 failed), so each tab keeps its own list.
+     */
+    fun getRecordLiveData(type : Int): MutableLiveData<ExchangeRecordBean> = when (type) {
+        2 -> recordListLiveData.value
+        3 -> recordHistoryLiveData.value
+        else -> recordLiveData
+    }
+
     fun loadRecords(type : Int){
-        // Every record type is written to one LiveData, so the latest load replaces the previous
-        // value whatever its type.
-        getExchangeRepository().loadRecords(type,recordLiveData)
+        getExchangeRepository().loadRecords(type,getRecordLiveData(type))
     }
     fun loadCard(){
         getExchangeRepository().loadCard(cardLiveData)
