@@ -24,14 +24,14 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
     BaseRepository(coroutineScope, errorLiveData) {
 
     /**
-     * The whole envelope is posted, a refused exchange as well: the screen shows its message.
+     * An accepted exchange's envelope is posted; a refusal goes to the error LiveData with its reason.
      */
     fun exchange(itemId: String, payee: String, accountId: String, qrCode: String, result: MutableLiveData<ApiResult<ExchangeBean>>) {
         launch({
             ApiClientHolder.instance.apiService().exchange(
                 RequestParam.requestParam(Params(itemId = itemId, payee = payee, accountId = accountId, qrCode = qrCode)),
                 ExchangeParamsBuilder.build()
-            )
+            ).apiResult()
         }, { result.postValue(it) })
     }
 

@@ -156,15 +156,14 @@ class ExchangeJobsTest {
     }
 
     @Test
-    fun aPayoutTheGoldDoesNotCoverIsRefusedAndChangesNothing() {
+    fun aPayoutTheGoldDoesNotCoverIsRefusedWithTheServersReasonAndChangesNothing() {
         val form = launchForm<ExchangeDefaultActivity>(3)
         pick(form, R.id.tvI, 0)
         form.findViewById<EditText>(R.id.paymentAccount1).setText("ann@example.com")
         form.findViewById<EditText>(R.id.paymentAccount2).setText("Ann Lee")
         form.findViewById<View>(R.id.bottom_btn_group_layout).performClick()
 
-        assertEquals(0, await(form.mViewModel.exchangeLiveData).code)
-        idle()
+        until { ShadowToast.getTextOfLatestToast() == "Not enough gold" }
         assertEquals(1000, user.gold)
         assertEquals(1000, AppPreferences.userGold)
         assertTrue(user.exchanges.isEmpty())

@@ -30,7 +30,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
         // Loading ends on every result, success or not, so the submit button comes back.
         mViewModel.exchangeLiveData.observe(this) { status ->
             setLoading(false)
-            // Only code 1 counts as success. Any other code just ends loading, with no toast.
+            // Only code 1 arrives here; a refusal comes through liveData below, with its reason.
             if (status.code == 1) {
                 val msg = status.message ?: getString(R.string.exchange_commit_successfully)
                 ToastUtils.show(msg)
