@@ -2,10 +2,12 @@ package com.dorvivik.tpblast.ui.exchange
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -103,6 +105,7 @@ class ExchangeJobsTest {
         val url = await(form.mViewModel.uploadUrlLiveData)
         idle()
         assertEquals("QR code uploaded", ShadowToast.getTextOfLatestToast())
+        until { form.findViewById<ImageView>(R.id.iv_header).drawable is BitmapDrawable }
         pick(form, R.id.tv_d, 0)
         form.findViewById<View>(R.id.copy_hint_text_layout).performClick()
 
