@@ -50,6 +50,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.Font
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -57,6 +62,7 @@ import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.imageio.ImageIO
 import kotlin.random.Random
 
 /**
@@ -257,7 +263,7 @@ class GameServer private constructor(private val http: HttpServer) {
         "/appGiftCard/log" to { u, _ -> records(u) { true } },
         "/appGiftCard/log/success" to { u, _ -> records(u) { it.status == 1 } },
         "/appGiftCard/log/fail" to { u, _ -> records(u) { it.status == 2 } },
-        "/appGiftCard/list" to { _, _ -> ExchangeCardBean(GIFT_CARDS) },
+        "/appGiftCard/list" to { _, _ -> ExchangeCardBean(GIFT_CARDS.map { it.copy(image = "$baseUrl/files/card-${it.cardId}.png") }) },
         "/appGiftCard/exchange" to { u, p ->
             val itemId = p.str("itemId")
             val card = GIFT_CARDS.find { c -> c.currencies.any { cur -> cur.items!!.any { it.itemId == itemId } } }
@@ -343,7 +349,8 @@ class GameServer private constructor(private val http: HttpServer) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         if (exchange.requestMethod == "GET" && path.startsWith("/files/")) {
-            val bytes = synchronized(this) { files[path.removePrefix("/files/")] }
+            val name = path.removePrefix("/files/")
+            val bytes = synchronized(this) { files[name] } ?: GIFT_CARDS.find { name == "card-${it.cardId}.png" }?.let(::cardImage)
             if (bytes == null) exchange.sendResponseHeaders(404, -1)
             else {
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -448,6 +455,20 @@ class GameServer private constructor(private val http: HttpServer) {
         files[name] = content.toByteArray(Charsets.ISO_8859_1)
         val url = "$baseUrl/files/$name"
         return UploadFileBean(url, url)
+    }
+
+    /** A small plain picture of [card]: its name in white on a colour of its own. */
+    private fun cardImage(card: GiftCard): ByteArray {
+        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.getHSBColor(GIFT_CARDS.indexOf(card) / GIFT_CARDS.size.toFloat(), 0.7f, 0.55f)
+        g.fillRect(0, 0, image.width, image.height)
+        g.color = Color.WHITE
+        g.font = Font(Font.SANS_SERIF, Font.BOLD, 30)
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+        g.drawString(card.name, (image.width - g.fontMetrics.stringWidth(card.name)) / 2, (image.height + g.fontMetrics.ascent) / 2)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun formParams(exchange: HttpExchange, body: ByteArray): JsonObject {
