@@ -2,10 +2,12 @@ package com.dorvivik.tpblast.ui.exchange
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -103,6 +105,7 @@ class ExchangeJobsTest {
         val url = await(form.mViewModel.uploadUrlLiveData)
         idle()
         assertEquals("QR code uploaded", ShadowToast.getTextOfLatestToast())
+        until { form.findViewById<ImageView>(R.id.iv_header).drawable is BitmapDrawable }
         pick(form, R.id.tv_d, 0)
         form.findViewById<View>(R.id.copy_hint_text_layout).performClick()
 
@@ -116,7 +119,7 @@ class ExchangeJobsTest {
     }
 
     @Test
-    fun theHistoryTabsShowAllIssuedAndFailedRecords() {
+    fun theHistoryTabsEachKeepTheirOwnRecords() {
         user.exchanges += GameServer.Record("PayPal", "1", "2024-05-01 10:00:00")
         user.exchanges += GameServer.Record("WeChat Pay", "5", "2024-05-02 10:00:00").apply { status = 1 }
         user.exchanges += GameServer.Record("Bank transfer", "2", "2024-05-03 10:00:00").apply { status = 2; remark = "No such account" }
@@ -127,6 +130,7 @@ class ExchangeJobsTest {
         assertRows(screen, 1, "WeChat Pay|Issued")
         screen.findViewById<View>(R.id.tvFailed).performClick()
         assertRows(screen, 2, "Bank transfer|No such account")
+        assertRows(screen, 1, "WeChat Pay|Issued")
     }
 
     @Test
@@ -155,15 +159,14 @@ class ExchangeJobsTest {
     }
 
     @Test
-    fun aPayoutTheGoldDoesNotCoverIsRefusedAndChangesNothing() {
+    fun aPayoutTheGoldDoesNotCoverIsRefusedWithTheServersReasonAndChangesNothing() {
         val form = launchForm<ExchangeDefaultActivity>(3)
         pick(form, R.id.tvI, 0)
         form.findViewById<EditText>(R.id.paymentAccount1).setText("ann@example.com")
         form.findViewById<EditText>(R.id.paymentAccount2).setText("Ann Lee")
         form.findViewById<View>(R.id.bottom_btn_group_layout).performClick()
 
-        assertEquals(0, await(form.mViewModel.exchangeLiveData).code)
-        idle()
+        until { ShadowToast.getTextOfLatestToast() == "Not enough gold" }
         assertEquals(1000, user.gold)
         assertEquals(1000, AppPreferences.userGold)
         assertTrue(user.exchanges.isEmpty())
