@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base for the app's own dialogs: the view comes from getRootView; once it exists the ViewModel is
- * made, the views are set up and the data is observed, in that order.
+ * made, the views are set up and the data is observed, in that order. An AppCompat dialog: its
+ * content keeps the size its root's layout declares.
  */
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
 

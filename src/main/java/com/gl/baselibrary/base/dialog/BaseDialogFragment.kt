@@ -12,7 +12,8 @@ import com.gl.baselibrary.base.application.BaseApplication
 
 /**
  * Base for dialogs: ViewModels are fetched on attach, the view comes from createView, data and
- * listeners are set once it exists, and setupDialog sizes the window each time it is shown.
+ * listeners are set once it exists, and setupDialog sizes the window each time it is shown. An
+ * AppCompat dialog: its content keeps the size its root's layout declares.
  */
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
