@@ -201,7 +201,7 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_b;
+      id = R.id.tv_a;
       ImageView tvA = rootView.findViewById(id);
       if (tvA == null) {
         break missingId;

@@ -232,9 +232,7 @@ public final class ActivityExchangeWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal number rather than an R field, so the view is only found while the number
-      // matches the id in the built resources.
-      id = 2131297015;
+      id = R.id.wechat_y_small_fl;
       FrameLayout ySmallFl = rootView.findViewById(id);
       if (ySmallFl == null) {
         break missingId;

@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -102,11 +103,17 @@ class ExchangeJobsTest {
         form.findViewById<View>(R.id.iv_header).performClick()
         PictureSelectionConfig.listener.onResult(listOf(qrImage()))
 
-        val url = await(form.mViewModel.uploadUrlLiveData)
+        await(form.mViewModel.uploadUrlLiveData)
         idle()
         assertEquals("QR code uploaded", ShadowToast.getTextOfLatestToast())
         until { form.findViewById<ImageView>(R.id.iv_header).drawable is BitmapDrawable }
         pick(form, R.id.tv_d, 0)
+        // A second picture is picked: until its upload answers, the first one's URL is not sent.
+        form.findViewById<View>(R.id.iv_header).performClick()
+        PictureSelectionConfig.listener.onResult(listOf(qrImage()))
+        form.findViewById<View>(R.id.copy_hint_text_layout).performClick()
+        assertEquals("Please upload your WeChat payment QR code", ShadowToast.getTextOfLatestToast())
+        until { ShadowToast.shownToastCount() == 3 }
         form.findViewById<View>(R.id.copy_hint_text_layout).performClick()
 
         assertEquals(1, await(form.mViewModel.exchangeLiveData).code)
@@ -114,7 +121,7 @@ class ExchangeJobsTest {
         assertEquals(2000, user.gold)
         assertEquals(user.gold, AppPreferences.userGold)
         assertEquals("WeChat Pay", user.exchanges.single().cardName)
-        assertTrue(url.startsWith(server.baseUrl + "/files/"))
+        assertTrue(form.mViewModel.uploadUrlLiveData.value!!.startsWith(server.baseUrl + "/files/"))
         assertEquals(ExchangeHistoryActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
     }
 
@@ -125,6 +132,7 @@ class ExchangeJobsTest {
         user.exchanges += GameServer.Record("Bank transfer", "2", "2024-05-03 10:00:00").apply { status = 2; remark = "No such account" }
         val screen = Robolectric.buildActivity(ExchangeHistoryActivity::class.java).setup().get()
 
+        assertEquals(R.id.tvAll, screen.binding.tabGroup.checkedRadioButtonId)
         assertRows(screen, 0, "Bank transfer|No such account", "WeChat Pay|Issued", "PayPal|Pending")
         screen.findViewById<View>(R.id.waitAudit).performClick()
         assertRows(screen, 1, "WeChat Pay|Issued")
@@ -204,6 +212,16 @@ class ExchangeJobsTest {
         assertEquals("Please upload your WeChat payment QR code", ShadowToast.getTextOfLatestToast())
         assertTrue(user.exchanges.isEmpty())
         assertEquals(12000, user.gold)
+    }
+
+    @Test
+    fun aCardWithoutCurrenciesStillOpensItsForm() {
+        val card = GiftCard(cardId = 3, currencies = emptyList(), name = "PayPal")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExchangeDefaultActivity::class.java).putExtra("PARAM_CARD", card)
+        val form = Robolectric.buildActivity(ExchangeDefaultActivity::class.java, intent).setup().get()
+
+        assertEquals("", form.text(R.id.tvK).text.toString())
+        assertEquals(0, form.findViewById<RecyclerView>(R.id.tvI).adapter!!.itemCount)
     }
 
     /** Sets the server's gold and signs in again, as the app learns balances at sign-in. */

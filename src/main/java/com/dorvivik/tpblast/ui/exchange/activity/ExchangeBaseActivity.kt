@@ -87,8 +87,8 @@ abstract class ExchangeBaseActivity : BaseActivity() {
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = currencyAdapter
-        // Starts on the first currency. A null card or null currencies list passes null.
-        currencyAdapter.setList(giftCard?.currencies?.get(0)?.items)
+        // Starts on the first currency. A null card or a null or empty currencies list passes null.
+        currencyAdapter.setList(giftCard?.currencies?.getOrNull(0)?.items)
         currencyAdapter.setOnItemClickListener { adapter, view, position ->
             currencyAdapter.notifyItemChanged(position, "PAYLOAD_SELECTED_ITEM")
             if (selectedPosition != -1 && selectedPosition != position) {

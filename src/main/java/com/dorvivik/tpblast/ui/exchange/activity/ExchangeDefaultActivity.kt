@@ -84,7 +84,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
     fun bindGiftCard() {
         binding.fourthText.text = giftCard?.name
         binding.headView.updateTexts()
-        binding.thirdText.text = giftCard?.currencyStrList?.get(0)
+        binding.thirdText.text = giftCard?.currencyStrList?.getOrNull(0)
         // With no card id, the name field keeps its visibility from the layout.
         val cardId = giftCard?.cardId ?: return
         // Only cards 3 and 9 show the payee name field. submitExchange requires a name for exactly

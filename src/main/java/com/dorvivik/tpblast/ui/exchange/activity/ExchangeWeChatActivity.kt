@@ -103,8 +103,8 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
             }
 
             // qrCodeUrl is set only by an upload result, not by the local preview in pickQrCode,
-            // so submitting stays blocked until the upload returns a URL.
-            qrCodeUrl.isEmpty() -> {
+            // so submitting stays blocked until the latest upload has answered with a URL.
+            qrCodeUrl.isEmpty() || uploading -> {
                 ToastUtils.show(getString(R.string.exchange_upload_wechat_qrcode))
             }
 
@@ -175,7 +175,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
 
     private fun bindGiftCard() {
         binding.footerText.text = giftCard?.name
-        binding.statusText.text = giftCard?.currencyStrList?.get(0)
+        binding.statusText.text = giftCard?.currencyStrList?.getOrNull(0)
         binding.headView.updateTexts()
     }
 
