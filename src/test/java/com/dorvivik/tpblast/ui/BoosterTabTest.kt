@@ -61,6 +61,13 @@ class BoosterTabTest {
     }
 
     @Test
+    fun aFailedLoadStillEndsThePullToRefresh() {
+        server.failNext("/tinyUserLog/getDayAutoCount", 500, "Server busy")
+        openTab()
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun buyingNeedsMoreDiamondsThanThePrice() {
         AppPreferences.userJewel = 20
         openTab()

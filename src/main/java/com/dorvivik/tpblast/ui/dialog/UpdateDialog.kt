@@ -73,8 +73,9 @@ class UpdateDialog : BaseDialogFragment() {
     fun setClickListeners() {
         binding.versionText.setOnClickListener { dismiss() }
 
+        // On both buttons a null url shows the network error toast instead of starting a VIEW
+        // intent.
         binding.titleText.setOnClickListener {
-            // A null url shows the network error toast instead of starting a VIEW intent.
             if (url == null) {
                 ToastUtils.show(getString(R.string.network_error_dialog))
             } else {
@@ -84,9 +85,13 @@ class UpdateDialog : BaseDialogFragment() {
             }
         }
         binding.mForceActionFl.setOnClickListener {
-            val intent = Intent("android.intent.action.VIEW")
-            intent.data = Uri.parse(url)
-            context?.startActivity(intent)
+            if (url == null) {
+                ToastUtils.show(getString(R.string.network_error_dialog))
+            } else {
+                val intent = Intent("android.intent.action.VIEW")
+                intent.data = Uri.parse(url)
+                context?.startActivity(intent)
+            }
         }
     }
 

@@ -9,9 +9,12 @@ import com.dorvivik.tpblast.ui.dialog.NetworkErrorDialog
 import com.dorvivik.tpblast.ui.dialog.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 
 /** The device sign-in MainActivity runs at start, an update answer, a failed answer. */
@@ -46,6 +49,19 @@ class MainStartTest {
         assertFalse(dialog.isCancelable)
         assertEquals(View.VISIBLE, dialog.binding.mForceActionFl.visibility)
         assertEquals(View.GONE, dialog.binding.mUpdateLl.visibility)
+        dialog.binding.mForceActionFl.performClick()
+        assertEquals(server.updateUrl, shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theForcedUpdatesButtonWithoutAnAddressShowsTheNetworkError() {
+        val main = launchMain().signedIn()
+        UpdateDialog.newInstance(true, null).show(main.supportFragmentManager, "UpdateDialog")
+        until { main.shown<UpdateDialog>("UpdateDialog")?.view != null }
+
+        main.shown<UpdateDialog>("UpdateDialog")!!.binding.mForceActionFl.performClick()
+        assertEquals(main.getString(R.string.network_error_dialog), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

@@ -89,8 +89,12 @@ class BoosterFragment : BaseFragment() {
                     refreshProps(bean.prop.propId)
                 }
             }
-            // -1 makes updateItemState redraw every item instead of one position.
-            liveData.observe(this@BoosterFragment) { updateItemState(false, -1) }
+            // A failed load ends the refresh; -1 makes updateItemState redraw every item instead of
+            // one position.
+            liveData.observe(this@BoosterFragment) {
+                fragmentBinding.mBoosterRefresh.finishRefresh()
+                updateItemState(false, -1)
+            }
         }
 
         with(mShareViewModel) {

@@ -25,7 +25,7 @@ class CannonAdapter(data: MutableList<CannonInfo>) :
             holder.setEnabled(R.id.iv_bg, canUse)
             holder.setText(
                 R.id.tv_status,
-                if (canUse) context.getString(R.string.equipped) else context.getString(R.string.unequipped)
+                if (canUse) context.getString(R.string.unequipped) else context.getString(R.string.equipped)
             )
         }
         // Only ids 1 to 5 get an icon, a name and a name colour here; any other id sets none of

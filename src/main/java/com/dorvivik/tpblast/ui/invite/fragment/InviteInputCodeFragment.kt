@@ -114,11 +114,14 @@ class InviteInputCodeFragment : BaseFragment() {
         binding.apply {
             mInputRefreshLayout.setEnableLoadMore(false)
             mInputRefreshLayout.setupRefresh({
-                // While logged out, a refresh neither shows loading nor requests status.
+                // While logged out, a refresh neither shows loading nor requests status, and ends at
+                // once.
                 if (AdManager.canRefresh()){
                     actionText.text = buildTitle()
                     setLoading(true)
                     mViewModel.checkInviteStatus()
+                } else {
+                    mInputRefreshLayout.finishRefresh()
                 }
             })
 

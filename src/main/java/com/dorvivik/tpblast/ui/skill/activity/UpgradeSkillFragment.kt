@@ -150,6 +150,8 @@ class UpgradeSkillFragment : BaseFragment() {
                 if (!isLoading) {
                     mUpgradeEmptyIv.visibility = View.VISIBLE
                 }
+                // A failed upgrade ends here, so the next failed load shows the empty view again.
+                isLoading = false
             }
         }
     }

@@ -3,7 +3,6 @@ package com.dorvivik.tpblast.ui.store.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gl.baselibrary.base.fragment.BaseFragment
 import com.dorvivik.tpblast.R
@@ -121,17 +120,17 @@ class StoreFragment : BaseFragment() {
             when(it.mType){
                 12 -> {
                     AppPreferences.userGold = it.goldNum
-                    startCountdown(goldTimer,it.position)
+                    goldTimer = startCountdown(goldTimer,it.position)
                     AdManager.refreshUserInfo()
                 }
                 13 -> {
                     AppPreferences.userJewel = it.diamondNum
-                    startCountdown(diamondTimer,it.position)
+                    diamondTimer = startCountdown(diamondTimer,it.position)
                     AdManager.refreshUserInfo()
                 }
                 else -> {
                     AdManager.refreshProps(-1)
-                    startCountdown(propTimer,it.position)
+                    propTimer = startCountdown(propTimer,it.position)
                 }
             }
             mViewModel.loadWelfare()
@@ -237,16 +236,15 @@ class StoreFragment : BaseFragment() {
     /**
      * 领取奖励后按钮的倒计时
      */
-    private fun startCountdown(timer: LifeCountdownTimer?, position: Int) {
+    private fun startCountdown(timer: LifeCountdownTimer?, position: Int): LifeCountdownTimer {
         // Counts down from 31000 in steps of 100, so the first tick shows "30s" (30900 / 1000) and
         // the restore runs on the 310th tick. The start value must stay a multiple of 100, or
         // countTime never equals 0, the restore never runs and the timer never stops.
         var countTime = 31000
         var downTimer = timer
         downTimer?.stop()
-        // The timer follows the process lifecycle, not the fragment's, so it keeps running after
-        // this view is gone.
-        downTimer = LifeCountdownTimer(ProcessLifecycleOwner.get(), 100)
+        // The timer follows this view's lifecycle, so it stops when the view is gone.
+        downTimer = LifeCountdownTimer(viewLifecycleOwner, 100)
         // These views are looked up once. They are null when the row is off screen, and such a row
         // then gets neither the countdown text nor the restore.
         val adView = adapter.getViewByPosition(position, R.id.btn_layout)
@@ -280,5 +278,6 @@ class StoreFragment : BaseFragment() {
                 }
             }
         }
+        return downTimer
     }
 }
