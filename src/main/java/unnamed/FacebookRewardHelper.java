@@ -18,8 +18,11 @@ public final class FacebookRewardHelper extends BaseAdHelper {
     public void loadAd(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
-        // Every load builds a new ad object, while the listener is created once and reused across
-        // loads.
+        // Every load builds a new ad object, after destroying the previous one, while the listener
+        // is created once and reused across loads.
+        if (this.rewardedVideoAd != null) {
+            this.rewardedVideoAd.destroy();
+        }
         this.rewardedVideoAd = new RewardedVideoAd(activity, adUnitIds.rewardPlacementId());
         if (this.rewardedVideoListener == null) {
             createListener(activity);

@@ -39,8 +39,7 @@ public final class LogInterceptor implements Interceptor {
             newBuilder.headers(this.config.getExtraHeaders());
             while (it.hasNext()) {
                 String next = it.next();
-                String str = headers.get(next);
-                if (str != null) {
+                for (String str : headers.values(next)) {
                     newBuilder.addHeader(next, str);
                 }
             }

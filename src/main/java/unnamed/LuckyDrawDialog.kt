@@ -99,6 +99,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         if (binding.mLoading.isVisible) {
             showLoading(false)
         }
+        countdown.cancel()
         super.dismiss()
     }
 
@@ -134,8 +135,9 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
             countdown.duration = 11000
             countdown.applyDurationScale(context.contentResolver)
             countdown.interpolator = TimeInterpolator { it }  // 保持线性插值
-            // Each call adds new listeners to the same animator, so listeners from earlier calls
-            // also fire on later runs.
+            // The listeners of an earlier call go first, so only this call's counts are shown.
+            countdown.removeAllUpdateListeners()
+            countdown.removeAllListeners()
             countdown.addUpdateListener { animator ->
                 mActionBtnTv.text = "   ${animator.animatedValue as Int}s  "
             }

@@ -10,17 +10,17 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
  */
 object UserSessionStore {
 
-    fun getUserIdText(): String = AppPreferences.userJewel.toString()
+    fun getJewelText(): String = AppPreferences.userJewel.toString()
 
     fun getGoldText(): String = AppPreferences.userGold.toString()
 
-    val iceToken: String? get() = AppPreferences.userIcon
+    val iconUrl: String? get() = AppPreferences.userIcon
 
-    val nameText: String get() = AppPreferences.userId.toString().trim()
+    val userIdText: String get() = AppPreferences.userId.toString().trim()
 
-    val iconText: String? get() = AppPreferences.userName
+    val nameText: String? get() = AppPreferences.userName
 
-    fun getInviteCodeText(): String = AppPreferences.userToken
+    fun getInviteCodeText(): String = AppPreferences.userInviteCode
 
     fun isStatusZero(): Boolean = AppPreferences.userStatus == 0
 

@@ -63,9 +63,9 @@ class HeadView @JvmOverloads constructor(
     }
 
     fun updateTexts() {
-        // The store is read at call time, so call again whenever the gold or user id changes.
+        // The store is read at call time, so call again whenever the gold or diamonds change.
         binding.textOne.text = UserSessionStore.getGoldText()
-        binding.textTwo.text = UserSessionStore.getUserIdText()
+        binding.textTwo.text = UserSessionStore.getJewelText()
     }
 
     fun setHeadCloseListener(listener: () -> Unit) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.box.OpenBoxRecordInfo
+import com.dorvivik.tpblast.base.bean.updatebox.UpdateBoxBean
 import com.dorvivik.tpblast.net.close
 import com.dorvivik.tpblast.net.signIn
 import com.dorvivik.tpblast.net.startServer
@@ -117,6 +118,15 @@ class BoxRewardsTest {
         dialog = main.upgradeDialog()
         assertEquals("Progress 100%", dialog.text(R.id.update_progress_tv))
         assertTrue(dialog.findViewById<View>(R.id.update_confirm_btn).isEnabled)
+        dialog.findViewById<View>(R.id.update_close_btn).performClick()
+        until { main.shown<BoxUpdateDialog>("BoxUpdateDialog") == null }
+
+        // Eight of ten draws, the rest done: unfinished draws stay short of their 60.
+        BoxUpdateDialog.newInstance(UpdateBoxBean(8, 10, true, 1, 1)).show(main.supportFragmentManager, "BoxUpdateDialog")
+        until { main.shown<BoxUpdateDialog>("BoxUpdateDialog")?.view != null }
+        dialog = main.shown<BoxUpdateDialog>("BoxUpdateDialog")!!.requireView()
+        assertEquals("Progress 90%", dialog.text(R.id.update_progress_tv))
+        assertFalse(dialog.findViewById<View>(R.id.update_confirm_btn).isEnabled)
     }
 
     @Test

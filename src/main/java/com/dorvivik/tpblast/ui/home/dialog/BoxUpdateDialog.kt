@@ -124,12 +124,12 @@ class BoxUpdateDialog:BaseDialogFragment() {
                 progress += 20
             }
             // The draw step is done once real draws reach the total, worth 60; otherwise each draw
-            // adds 10, e.g. 3 of 6 draws gives 30.
+            // adds 10 up to 50, e.g. 3 of 6 draws gives 30 and 8 of 10 gives 50.
             val turntableStatus = it.bigTurntableTotalCount <= it.bigTurntableRealCount
             if(turntableStatus){
                 progress += 60
             }else{
-                progress += (it.bigTurntableRealCount * 10)
+                progress += minOf(it.bigTurntableRealCount * 10, 50)
             }
             // Step 2 is the lucky draw and step 3 the box, unlike the order the progress is summed
             // in.

@@ -21,15 +21,10 @@ class LuckyDrawDialogFragment : DialogFragment() {
         const val PARAM_BEAN = "PARAM_BEAN"
 
         /**
-         * One process-wide instance, created on first use under a lock, so getInstance always
-         * returns the same fragment.
+         * A new fragment on each call, so no bean, dialog or activity of an earlier draw is kept.
          */
-        private val instanceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            LuckyDrawDialogFragment()
-        }
-
         fun getInstance(): LuckyDrawDialogFragment {
-            return instanceHolder.value
+            return LuckyDrawDialogFragment()
         }
     }
 
@@ -143,9 +138,8 @@ class LuckyDrawDialogFragment : DialogFragment() {
     }
 
     fun showWithBean(bean: LuckyDrawBean) {
-        // Sets arguments on the shared instance, not on this one. It must run before bean is first
-        // read.
-        getInstance().arguments = Bundle().apply {
+        // It must run before bean is first read.
+        arguments = Bundle().apply {
             putParcelable(PARAM_BEAN, bean)
         }
     }

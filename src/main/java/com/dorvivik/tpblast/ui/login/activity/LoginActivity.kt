@@ -159,10 +159,10 @@ class LoginActivity : BaseActivity() {
         // takeIf gives null when loginStatus is true, so the user fields keep whatever text they
         // already had.
         UserSessionStore.takeIf { !loginStatus }?.let {
-            ImageLoader.loadImage(this, it.iceToken, binding.mUserIcon, R.drawable.shape_radius_7)
-            binding.fourthText.text = it.nameText
+            ImageLoader.loadImage(this, it.iconUrl, binding.mUserIcon, R.drawable.shape_radius_7)
+            binding.fourthText.text = it.userIdText
             binding.sixthText.text = AppPreferences.userInviteCode
-            binding.eighthText.text = it.iconText
+            binding.eighthText.text = it.nameText
         }
         binding.thirdText.text = String.format(getString(R.string.login_uid), AppPreferences.userId)
         // The two panels are exclusive: exactly one of mUnLogin and mLoginCl is visible.

@@ -184,9 +184,7 @@ class MainActivity : BaseActivity() {
         }
         luckyDrawLiveData.observe(this@MainActivity) { bean ->
             // A dialog of its own for each answer, on this screen.
-            val dialog = LuckyDrawDialogFragment()
-            dialog.arguments = Bundle().apply { putParcelable(LuckyDrawDialogFragment.PARAM_BEAN, bean) }
-            dialog.show(supportFragmentManager, "LuckyDrawDialog")
+            LuckyDrawDialogFragment.getInstance().apply { showWithBean(bean) }.show(supportFragmentManager, "LuckyDrawDialog")
         }
         updateBoxLiveData.observe(this@MainActivity) { showBoxUpdate(it) }
         apiResultLiveData.observe(this@MainActivity) { result ->
