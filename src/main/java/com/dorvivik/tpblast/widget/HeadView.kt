@@ -31,6 +31,7 @@ class HeadView @JvmOverloads constructor(
 
     init {
         applyVisibility()
+        styledAttributes.recycle()
         initClickListeners()
     }
 

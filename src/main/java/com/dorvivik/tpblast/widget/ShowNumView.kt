@@ -166,7 +166,7 @@ class ShowNumView @JvmOverloads constructor(
             // 199 px either way.
             play(propertyAnimator(textView, "scaleX", 2f, 0.9f, 400, 0))
                 .with(propertyAnimator(textView, "scaleY", 2f, 0.9f, 400, 0))
-                .with(rotateAnimator(textView, 0, 0, angs[Random().nextInt(4)]))
+                .with(rotateAnimator(textView, 0, 0, angs[Random().nextInt(angs.size)]))
                 .with(fadeAnimator(textView, 0f, 1f, 200, 0))
                 .with(propertyAnimator(textView, "scaleX", 0.9f, 1f, 350, 350))
                 .with(propertyAnimator(textView, "scaleY", 0.9f, 1f, 350, 350))
@@ -220,12 +220,12 @@ class ShowNumView @JvmOverloads constructor(
             AnimatorSet().apply {
                 play(propertyAnimator(this@textView, "scaleX", 2f, 0.9f, 400, 0))
                     .with(propertyAnimator(this@textView, "scaleY", 2f, 0.9f, 400, 0))
-                    .with(rotateAnimator(this@textView, 0, 0, angs[Random().nextInt(4)]))
+                    .with(rotateAnimator(this@textView, 0, 0, angs[Random().nextInt(angs.size)]))
                     .with(fadeAnimator(this@textView, 0f, 1f, 200, 0))
                     .with(propertyAnimator(this@textView, "scaleX", 0.9f, 1f, 350, 350))
                     .with(propertyAnimator(this@textView, "scaleY", 0.9f, 1f, 350, 350))
                     .with(translateYAnimator(this@textView, 0f, -600f, 1000, 400))
-                    .with(translateXAnimator(this@textView, 0f, (Random().nextInt(200)) * signs[Random().nextInt(2)].toFloat(), 1000, 600))
+                    .with(translateXAnimator(this@textView, translationX, translationX + (Random().nextInt(200)) * signs[Random().nextInt(2)].toFloat(), 1000, 600))
                     .with(fadeAnimator(this@textView, 1f, 0f, 800, 400))
                     .with(propertyAnimator(this@textView, "scaleX", 1f, Random().nextInt(3).toFloat(), 1000, 400))
                     .with(propertyAnimator(this@textView, "scaleY", 1f, Random().nextInt(3).toFloat(), 1000, 400))

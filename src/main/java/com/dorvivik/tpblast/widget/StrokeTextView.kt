@@ -41,6 +41,7 @@ class StrokeTextView @JvmOverloads constructor(
             strokePaint.color = getColor(0, ContextCompat.getColor(context, R.color.color_F69854))
             strokePaint.style = Paint.Style.STROKE
             strokePaint.strokeWidth = DensityUtils.dpToPxFloat(getFloat(1, 2f))
+            recycle()
         }
     }
 

@@ -31,6 +31,7 @@ class TitleView @JvmOverloads constructor(
      */
     private fun load() {
         title = ats.getString(0)
+        ats.recycle()
 
         binding.titleText.text = title
     }

@@ -20,7 +20,7 @@ class PopListWindow(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     private var itemClickAction: ((position: Int, data: String) -> Unit)? = null
-    private var dismissListener: (() -> Unit)? = null
+    private var showListener: (() -> Unit)? = null
 
     /**
      * Returns this for chaining. It also makes the window focusable and closable by an outside
@@ -57,12 +57,13 @@ class PopListWindow(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         itemClickAction = action
     }
 
-    fun setOnDismiss(listener: () -> Unit) = apply {
-        dismissListener = listener
+    /** Runs each time the list opens; PopupWindow's own setOnDismissListener runs as it closes. */
+    fun setOnShow(listener: () -> Unit) = apply {
+        showListener = listener
     }
 
     fun showDropDown(targetView: View, offsetX: Int = 0, offsetY: Int = 0) {
         PopupWindowCompat.showAsDropDown(this, targetView, offsetX, offsetY, Gravity.CENTER)
-        dismissListener?.invoke()
+        showListener?.invoke()
     }
 }

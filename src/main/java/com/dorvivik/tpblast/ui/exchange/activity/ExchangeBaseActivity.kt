@@ -69,7 +69,7 @@ abstract class ExchangeBaseActivity : BaseActivity() {
                 currencyAdapter.setList(item.currencies[pos].items)
                 (targetView as? TextView)?.text = text
             }
-            it.setOnDismiss {
+            it.setOnShow {
                 setCompoundDrawableIcon(targetView, R.drawable.ic_exchange_up)
             }
             it.showDropDown(targetView)
