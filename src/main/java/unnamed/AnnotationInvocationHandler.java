@@ -28,7 +28,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         xd1.d(method, "method");
         String name = method.getName();
         if (name != null) {
@@ -49,14 +49,14 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
         }
         // equals is handled only with exactly one argument. Any other arity falls through to the
         // map lookup.
-        if (xd1.a(name, "equals") && objArr != null && objArr.length == 1) {
-            return this.equalsImpl.a(t81.J(objArr));
+        if (xd1.a(name, "equals") && args != null && args.length == 1) {
+            return this.equalsImpl.a(t81.J(args));
         }
         if (this.values.containsKey(name)) {
             return this.values.get(name);
         }
         // A name not in values throws, and the message lists the method and its arguments.
         throw new dm1(new StringBuilder().append("Method is not supported: ").append(method).append(" (args: ")
-                .append(t81.U(objArr != null ? objArr : new Object[0])).append(')').toString());
+                .append(t81.U(args != null ? args : new Object[0])).append(')').toString());
     }
 }

@@ -14,9 +14,9 @@ public class BitmapResource implements yi<Bitmap>, ti {
 
     public final lj bitmapPool;
 
-    public BitmapResource(@NonNull Bitmap bitmap2, @NonNull lj bitmapPool2) {
-        this.bitmap = kv.e(bitmap2, "Bitmap must not be null");
-        this.bitmapPool = kv.e(bitmapPool2, "BitmapPool must not be null");
+    public BitmapResource(@NonNull Bitmap bitmap, @NonNull lj bitmapPool) {
+        this.bitmap = kv.e(bitmap, "Bitmap must not be null");
+        this.bitmapPool = kv.e(bitmapPool, "BitmapPool must not be null");
     }
 
     @Override
@@ -49,10 +49,10 @@ public class BitmapResource implements yi<Bitmap>, ti {
     }
 
     @Nullable
-    public static BitmapResource create(@Nullable Bitmap bitmap2, @NonNull lj bitmapPool2) {
-        if (bitmap2 == null) {
+    public static BitmapResource create(@Nullable Bitmap bitmap, @NonNull lj bitmapPool) {
+        if (bitmap == null) {
             return null;
         }
-        return new BitmapResource(bitmap2, bitmapPool2);
+        return new BitmapResource(bitmap, bitmapPool);
     }
 }

@@ -24,9 +24,8 @@ public final class CheckBoxClickListener implements View.OnClickListener {
             // The target must be a CheckBox or this cast throws.
             CheckBox checkBox = (CheckBox) this.targetView;
             FeedbackPlayer.INSTANCE.play(9);
-            AppPreferences appPreferences = AppPreferences.INSTANCE;
             // Saves isChecked, which already holds the state after the click's toggle.
-            appPreferences.setBackgroundMusic(checkBox.isChecked());
+            AppPreferences.INSTANCE.setBackgroundMusic(checkBox.isChecked());
             mc1 callback = CheckBoxHost.getOnCheckedListener(this.host);
             if (callback != null) {
                 callback.invoke();

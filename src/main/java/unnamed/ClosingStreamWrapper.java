@@ -5,11 +5,9 @@ public class ClosingStreamWrapper extends WrappedStream {
     public final StreamSource source;
     public final ResourceOwner owner;
 
-    public ClosingStreamWrapper(ResourceOwner owner, RawStream source, StreamSource input) {
-        // The RawStream goes to the superclass, while the source field holds the StreamSource
-        // argument.
-        super(source);
-        this.source = input;
+    public ClosingStreamWrapper(ResourceOwner owner, RawStream stream, StreamSource source) {
+        super(stream);
+        this.source = source;
         this.owner = owner;
     }
 

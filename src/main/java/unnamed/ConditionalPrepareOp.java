@@ -5,8 +5,7 @@ public final class ConditionalPrepareOp extends CondAddOp {
     public Object prepare(LinkedListNode affected) {
         // Returns null, letting the add go ahead, only when the holder's current state is the very
         // same object as expected; otherwise returns the condition-false marker.
-        StateHolder holder = this.holder;
-        if (holder.currentState() == this.expected) {
+        if (this.holder.currentState() == this.expected) {
             return null;
         }
         return LinkedListSymbols.conditionFalse();

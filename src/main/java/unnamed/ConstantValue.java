@@ -3,11 +3,11 @@ package unnamed;
 public final class ConstantValue extends AbstractValueDescriptor implements ValueProvider {
     public final Object value;
 
-    public ConstantValue(Name valueName, Object obj) {
+    public ConstantValue(Name valueName, Object value) {
         super(valueName, null);
         // The value must be non-null, and getValue always returns this same object.
-        Intrinsics.checkNotNullParameter(obj, "value");
-        this.value = obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.io.InputStream;
 public class ContentUriModelLoaderFactory implements ModelLoaderFactory<Uri, InputStream>, zn<InputStream> {
     public final ContentResolver contentResolver;
 
-    public ContentUriModelLoaderFactory(ContentResolver contentResolver2) {
-        this.contentResolver = contentResolver2;
+    public ContentUriModelLoaderFactory(ContentResolver contentResolver) {
+        this.contentResolver = contentResolver;
     }
 
     @Override

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that reports this handler's event as an error to the hub.
  */
 public final class ExceptionHandler extends Lambda implements Function1 {
-   public final ChannelHub controller;
-   public final ChannelHub.ChannelEvent state;
+   public final ChannelHub hub;
+   public final ChannelHub.ChannelEvent event;
 
    public ExceptionHandler(ChannelHub hub, ChannelHub.ChannelEvent event) {
       super(1);
-      this.controller = hub;
-      this.state = event;
+      this.hub = hub;
+      this.event = event;
    }
 
    @Override
@@ -25,9 +25,9 @@ public final class ExceptionHandler extends Lambda implements Function1 {
    }
 
    /**
-    * The throwable is ignored; every failure sends the same state.error.
+    * The throwable is ignored; every failure sends the same event.error.
     */
    public final void invoke(Throwable e) {
-      this.controller.send(this.state.error);
+      this.hub.send(this.event.error);
    }
 }

@@ -17,13 +17,12 @@ public final class FacebookRewardHelper extends BaseAdHelper {
 
     public void loadAd(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
         // Every load builds a new ad object, after destroying the previous one, while the listener
         // is created once and reused across loads.
         if (this.rewardedVideoAd != null) {
             this.rewardedVideoAd.destroy();
         }
-        this.rewardedVideoAd = new RewardedVideoAd(activity, adUnitIds.rewardPlacementId());
+        this.rewardedVideoAd = new RewardedVideoAd(activity, AdUnitIds.INSTANCE.rewardPlacementId());
         if (this.rewardedVideoListener == null) {
             createListener(activity);
         }
@@ -58,8 +57,7 @@ public final class FacebookRewardHelper extends BaseAdHelper {
             }
             DebugLog.log("FacebookRewardADHelper --> facebook Reward reload");
         } else {
-            FacebookRewardHelper helper = this;
-            Subscription subscription = RxObservable.just(0).delay(config.delaySeconds(), TimeUnit.SECONDS).subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(integer -> onDelayFinished(helper, activity, integer));
+            Subscription subscription = RxObservable.just(0).delay(config.delaySeconds(), TimeUnit.SECONDS).subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(integer -> onDelayFinished(this, activity, integer));
             // The delay subscription goes into the disposables bag, which is created on first use.
             if (getDisposables() == null) {
                 setDisposables(new DisposableBag());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HasAnnotationCheck extends Lambda implements Function0 {
-    public final CallableImpl declaration;
+    public final CallableImpl callable;
 
     @Override
     public Object invoke() {
@@ -10,12 +10,12 @@ public final class HasAnnotationCheck extends Lambda implements Function0 {
 
     public HasAnnotationCheck(CallableImpl callable) {
         super(0);
-        this.declaration = callable;
+        this.callable = callable;
     }
 
     public final boolean hasAnnotation() {
         // Checks the declaration behind the callable's descriptor for the target annotation, again
         // on every invoke.
-        return this.declaration.descriptor().declaration().getAnnotations().hasAnnotation(DescriptorUtils.targetAnnotation());
+        return this.callable.descriptor().declaration().getAnnotations().hasAnnotation(DescriptorUtils.targetAnnotation());
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -22,10 +21,10 @@ public final class IntArrayReader {
             Iterator<Integer> it = range.iterator();
             while (it.hasNext()) {
                 ((IntIterator) it).nextInt();
-                arrayList.add(Integer.valueOf(dataInputStream.readInt()));
+                arrayList.add(dataInputStream.readInt());
             }
             int[] values = CollectionUtils.toIntArray(arrayList);
-            return new IntArrayValue(Arrays.copyOf(values, values.length));
+            return new IntArrayValue(values);
         } catch (Throwable thrown) {
             // Any failure, such as EOFException on a short stream, is rethrown unchanged, even
             // though read declares no checked exceptions.

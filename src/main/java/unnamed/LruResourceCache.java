@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,9 +43,9 @@ public class LruResourceCache extends LruCacheBase<CacheKey, Resource<?>> implem
     public void onTrimMemory(int level) {
         // 40 and above (background or worse) clears everything; 20 to 39, or exactly 15, halves
         // the budget; levels such as 5 or 10 leave the cache alone.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             clearMemory();
-        } else if (level >= 20 || level == 15) {
+        } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             trimToSize(getMaxSize() / 2L);
         }
     }

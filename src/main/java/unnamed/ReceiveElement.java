@@ -9,16 +9,12 @@ public class ReceiveElement<E> extends ReceiveNode<E> {
         // Mode 1 resumes with a boxed closed result carrying the close cause; any other mode
         // resumes with the receive exception as a failure.
         if (this.receiveMode == 1) {
-            Continuation cont = this.cont;
             ReceiveResult result = ReceiveResult.box(ReceiveResult.Companion.closed(closed.closeCause));
-            ResultCompanion companion = Result.Companion;
-            cont.resumeWith(Result.wrap(result));
+            this.cont.resumeWith(Result.wrap(result));
             return;
         }
-        Continuation cont = this.cont;
         Throwable cause = closed.receiveException();
-        ResultCompanion companion = Result.Companion;
-        cont.resumeWith(Result.wrap(FailureFactory.createFailure(cause)));
+        this.cont.resumeWith(Result.wrap(FailureFactory.createFailure(cause)));
     }
 
     public final Object transformValue(E e) {
@@ -34,12 +30,11 @@ public class ReceiveElement<E> extends ReceiveNode<E> {
 
     @Override
     public Symbol tryResumeReceive(E e, BaseOperation op) {
-        CancellableContinuation<Object> cont = this.cont;
         Object transformValue = transformValue(e);
         if (op != null) {
             throw null;
         }
-        Object result = cont.tryResume(transformValue, null, onCancellationHandler(e));
+        Object result = this.cont.tryResume(transformValue, null, onCancellationHandler(e));
         if (result == null) {
             return null;
         }

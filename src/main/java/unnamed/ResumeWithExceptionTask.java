@@ -17,8 +17,6 @@ public final class ResumeWithExceptionTask implements Runnable {
         // Resuming the intercepted continuation runs the resume on the coroutine's dispatcher, and
         // the exception is thrown at its suspension point.
         Continuation intercepted = CoroutineUtils.intercepted(this.continuation);
-        Exception exception = this.exception;
-        ResultCompanion companion = Result.Companion;
-        intercepted.resumeWith(Result.constructorImpl(ResultKt.createFailure(exception)));
+        intercepted.resumeWith(Result.constructorImpl(ResultKt.createFailure(this.exception)));
     }
 }

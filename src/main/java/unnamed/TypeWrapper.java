@@ -12,15 +12,14 @@ public final class TypeWrapper {
     /**
      * Bit 2 of the mask means z was omitted, so it defaults to false.
      */
-    public static WrappedType wrapIfNeeded$default(TypeWrapper typeWrapper, KotlinType kotlinType, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static WrappedType wrapIfNeeded$default(TypeWrapper typeWrapper, KotlinType kotlinType, boolean z, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             z = false;
         }
         return typeWrapper.wrapIfNeeded(kotlinType, z);
     }
 
     public final boolean isTypeParameterLike(KotlinType kotlinType) {
-        kotlinType.getConstructor();
         return kotlinType.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor || (kotlinType instanceof NotNullTypeMarker);
     }
 

@@ -55,7 +55,6 @@ public abstract class al3 {
                             gi3 undispatched = oldValue != lm3.a ? if3.e(delegate, context, oldValue) : null;
                             try {
                                 dispatched.f.resumeWith(obj);
-                                b81 unit = b81.a;
                             } finally {
                                 // The saved context is restored only when there is no undispatched
                                 // holder or z0() allows it.
