@@ -107,8 +107,8 @@ class CountClickView @JvmOverloads constructor(
         return false
     }
 
-    fun setBulletLevel(count: String) {
-        bulletLevel = count
+    fun setBulletLevel(level: String) {
+        bulletLevel = level
     }
 
     fun setRestrict(restrict: Boolean) {

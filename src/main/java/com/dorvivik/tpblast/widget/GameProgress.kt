@@ -29,7 +29,7 @@ class GameProgress @JvmOverloads constructor(
 
     private var requestUpdate: ((progress: String, done: Boolean) -> Unit)? = null
     private var updateLottieAnim: ((progress: Float) -> Unit)? = null
-    private var playFinishSound: (() -> Unit)? = null
+    private var requestAcquire: (() -> Unit)? = null
     private var stopCountClickView: (() -> Unit)? = null
 
     fun showProgress(percent: Float, progress: String, max: String) {
@@ -77,12 +77,12 @@ class GameProgress @JvmOverloads constructor(
             val record = NumberFormatter.sum(spProgress, AppPreferences.getProgressServiceCurrent())
             val maxForRecord = NumberFormatter.times(maxProgress, 10)
             // At max, a report with done=true is sent only if the summed record exceeds the max
-            // times 10. Otherwise only the finish sound plays.
+            // times 10. Otherwise only the acquire callback runs.
             if (record > maxForRecord) {
                 AppPreferences.setProgressServiceCurrent(spProgress.toString())
                 requestUpdate?.invoke(spProgress.toString(), true)
             } else {
-                playFinishSound?.invoke()
+                requestAcquire?.invoke()
             }
         } else {
             // Below max, a report is sent only once progress has moved at least the threshold from
@@ -105,7 +105,7 @@ class GameProgress @JvmOverloads constructor(
      * Runs when max is reached but no final report is sent.
      */
     fun setRequestAcquire(listener: () -> Unit) {
-        playFinishSound = listener
+        requestAcquire = listener
     }
 
     fun setRequestUpdate(listener: (progress: String, done: Boolean) -> Unit) {

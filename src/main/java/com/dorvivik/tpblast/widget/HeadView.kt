@@ -51,16 +51,15 @@ class HeadView @JvmOverloads constructor(
             ))
     }
 
-    // Attribute indexes within R.styleable.HeadView: 2 = close button, 1 = settings button, 0 = background
     fun applyVisibility() {
         // These defaults apply when an attribute is not set in XML: close is hidden, while
         // settings and background are shown.
         binding.mHeadClose.isVisible =
-            styledAttributes.getBoolean(2, false)
+            styledAttributes.getBoolean(R.styleable.HeadView_hv3_showClose, false)
         binding.mHeadSetting.isVisible =
-            styledAttributes.getBoolean(1, true)
+            styledAttributes.getBoolean(R.styleable.HeadView_hv2_showSetting, true)
         binding.mHeadBg.isVisible =
-            styledAttributes.getBoolean(0, true)
+            styledAttributes.getBoolean(R.styleable.HeadView_hv1_showBackground, true)
     }
 
     fun updateTexts() {

@@ -93,8 +93,4 @@ class MyTabLayout @JvmOverloads constructor(
     fun setClickListener(listener: (Int) -> Unit) {
         clickListener = listener
     }
-
-    companion object {
-
-    }
 }

@@ -25,11 +25,11 @@ import unnamed.NumberFormatter
  * fades out and is then removed from this layout.
  */
 class ShowNumView @JvmOverloads constructor(
-    val mContext: Context,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    FrameLayout(mContext, attrs, defStyleAttr) {
+    FrameLayout(context, attrs, defStyleAttr) {
     /**
      * Multiplied by a random magnitude to pick the direction of the sideways drift.
      */
@@ -45,8 +45,8 @@ class ShowNumView @JvmOverloads constructor(
      */
     private var bulletLevel = "1"
 
-    fun setBulletLevel(count: String) {
-        bulletLevel = count
+    fun setBulletLevel(level: String) {
+        bulletLevel = level
     }
 
     private fun fadeAnimator(
@@ -132,7 +132,7 @@ class ShowNumView @JvmOverloads constructor(
      * rapid calls stack several labels at once.
      */
     fun setUsePropValue(value: Int) {
-        val textView = TextView(mContext)
+        val textView = TextView(context)
         val layoutParams = LayoutParams(DensityUtils.dpToPx(100f), DensityUtils.dpToPx(20f))
         layoutParams.gravity = Gravity.CENTER
         val random = Random()
@@ -140,7 +140,7 @@ class ShowNumView @JvmOverloads constructor(
         // from overlapping exactly.
         layoutParams.topMargin = random.nextInt(50) + 100
         layoutParams.bottomMargin = 50
-        textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white))
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             textView.resources.getDimensionPixelSize(R.dimen.message_tips_text_size).toFloat()
@@ -148,7 +148,7 @@ class ShowNumView @JvmOverloads constructor(
 
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         //设置字体颜色
-        val bulletUsePropTxt = mContext.getString(R.string.reduce)
+        val bulletUsePropTxt = context.getString(R.string.reduce)
         // This overrides the white set above, so the text shows in yellow.
         textView.setTextColor(
             ContextCompat.getColor(
@@ -191,7 +191,7 @@ class ShowNumView @JvmOverloads constructor(
      * with its own text size.
      */
     fun showBulletLevel() {
-        TextView(mContext).apply textView@{
+        TextView(context).apply textView@{
             val layoutParams = LayoutParams(
                 DensityUtils.dpToPx(80f),
                 DensityUtils.dpToPx(20f)
@@ -200,7 +200,7 @@ class ShowNumView @JvmOverloads constructor(
             val random = Random()
             layoutParams.topMargin = random.nextInt(50) + 100
             layoutParams.bottomMargin = 50
-            setTextColor(ContextCompat.getColor(mContext, R.color.white))
+            setTextColor(ContextCompat.getColor(context, R.color.white))
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimensionPixelSize(R.dimen.bullet_size_txt).toFloat()
@@ -208,7 +208,7 @@ class ShowNumView @JvmOverloads constructor(
 
             setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             gravity = Gravity.CENTER
-            text = String.format(mContext.getString(R.string.reduce), NumberFormatter.format(bulletLevel))
+            text = String.format(context.getString(R.string.reduce), NumberFormatter.format(bulletLevel))
             this.layoutParams = layoutParams
             // Random start of -100..100 px inclusive. The sideways drift animates translationX,
             // which is added on top of this.

@@ -31,16 +31,16 @@ class StrokeTextView @JvmOverloads constructor(
     private var strokePaint = TextPaint()
 
     /**
-     * Attributes are read by position: index 0 is the outline colour and index 1 is the outline
-     * width in dp, defaulting to 2.
+     * Attributes are read by name: stroke_color is the outline colour and stroke_width is the
+     * outline width in dp, defaulting to 2.
      */
     private val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView)
 
     init {
         typedArray.apply {
-            strokePaint.color = getColor(0, ContextCompat.getColor(context, R.color.color_F69854))
+            strokePaint.color = getColor(R.styleable.StrokeTextView_stroke_color, ContextCompat.getColor(context, R.color.color_F69854))
             strokePaint.style = Paint.Style.STROKE
-            strokePaint.strokeWidth = DensityUtils.dpToPxFloat(getFloat(1, 2f))
+            strokePaint.strokeWidth = DensityUtils.dpToPxFloat(getFloat(R.styleable.StrokeTextView_stroke_width, 2f))
             recycle()
         }
     }

@@ -19,19 +19,19 @@ class TitleView @JvmOverloads constructor(
     private var title: String? = null
     private val bindingProperty = ViewBindingDelegate(LayoutTitleViewBinding::class.java, LayoutInflater.from(getContext()))
     private val binding: LayoutTitleViewBinding by bindingProperty
-    val ats: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
+    val styledAttributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
 
     init {
         load()
     }
 
     /**
-     * Runs from init, so the title attribute at index 0 is applied at inflation. A missing
+     * Runs from init, so the titleText attribute is applied at inflation. A missing
      * attribute leaves the text empty.
      */
     private fun load() {
-        title = ats.getString(0)
-        ats.recycle()
+        title = styledAttributes.getString(R.styleable.TitleView_titleText)
+        styledAttributes.recycle()
 
         binding.titleText.text = title
     }

@@ -63,10 +63,7 @@ class UpgradeGiftView @JvmOverloads constructor(
     fun setCountDownTimeStatus(owner: LifecycleOwner) {
         binding.run {
             // When isLiu returns true, the current visibility is kept and no countdown starts.
-            val b = CommonProductUtils.isLiu()
-            if (b) {
-                return
-            }
+            if (CommonProductUtils.isLiu()) return
             val signStatus = AppPreferences.getUserSignStatus()
             mUpgradeBox.isVisible = false
             lottieViewGroup.isVisible = signStatus

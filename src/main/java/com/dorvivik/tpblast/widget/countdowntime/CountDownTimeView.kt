@@ -65,9 +65,9 @@ class CountDownTimeView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setTime(time: Long) {
-        val time2 = CountdownFormatter.formatTime(time)
-        hourView.text = time2[0]
-        minuteView.text = time2[1]
-        secondView.text = time2[2]
+        val parts = CountdownFormatter.formatTime(time)
+        hourView.text = parts[0]
+        minuteView.text = parts[1]
+        secondView.text = parts[2]
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvivik.tpblast.widget.popup
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.Gravity
@@ -31,7 +32,7 @@ class PopListWindow(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         this.height = height
         this.isOutsideTouchable = true
         this.isFocusable = true
-        this.setBackgroundDrawable(ColorDrawable(0x0000000))
+        this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     /**
