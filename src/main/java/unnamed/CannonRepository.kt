@@ -17,7 +17,7 @@ class CannonRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiv
         launch({ requestCannonList() }, { bean.postValue(it) })
     }
 
-    fun loadLock(id: Int, lock: MutableLiveData<CannonLock>) {
+    fun unlockCannon(id: Int, lock: MutableLiveData<CannonLock>) {
         launch({ ApiClientHolder.instance.apiService().unlockCannon(RequestParam.requestParam(Params(id = id)), ExchangeParamsBuilder.build()).apiResult().data },
             { lock.postValue(it) }, null, true)
     }

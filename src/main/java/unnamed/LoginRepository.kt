@@ -21,7 +21,7 @@ class LoginRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * The Google sign-in result (LoginActivity hands it in as a FacebookUserBean).
      */
-    fun registerWithFacebook(loginInfo: FacebookUserBean, user: MutableLiveData<UserBean>) {
+    fun loginWithGoogle(loginInfo: FacebookUserBean, user: MutableLiveData<UserBean>) {
         launch({ ApiClientHolder.instance.apiService().googleLogin(RequestParam.requestParam(Params(loginInfo = loginInfo)), ExchangeParamsBuilder.build()).apiResult().data },
             { user.postValue(it) }, loginGoogleOnError)
     }

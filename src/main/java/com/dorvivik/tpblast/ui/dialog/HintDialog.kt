@@ -1,6 +1,7 @@
 package com.dorvivik.tpblast.ui.dialog
 
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.R
@@ -38,22 +39,21 @@ class HintDialog : BaseDialogFragment() {
     override fun setupDialog() {
         val win = requireDialog().window
         win?.decorView?.setPadding(0, 0, 0, 0)
-        win?.setLayout(-1, -1)
+        win?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // Height is the screen plus the navigation bar when a navigation bar exists; a sum of 0 falls
-        // back to -1, full height.
-        var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
+        // back to MATCH_PARENT, full height.
+        var height = if (ScreenUtils.hasNavigationBar(requireContext())) {
             ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
         } else {
             ScreenUtils.getScreenHeight(requireContext())
         }
-        win?.setLayout(-1, if (statusBarHeight == 0) -1 else statusBarHeight)
+        win?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, if (height == 0) WindowManager.LayoutParams.MATCH_PARENT else height)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         // Back press and outside taps cannot close the dialog, so the close button is the only way
         // to dismiss it.
         isCancelable = false
-        val binding = binding
         when (hintType) {
             0 -> {
                 binding.hintImage.setImageResource(R.drawable.ic_buy_success)

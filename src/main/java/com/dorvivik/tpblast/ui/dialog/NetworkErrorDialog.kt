@@ -10,6 +10,7 @@ import com.dorvivik.tpblast.databinding.DialogNetworkErrorBinding
 import unnamed.ActivityStackManager
 import unnamed.EventTracker
 import unnamed.FragmentBindingDelegate
+import unnamed.NETWORK_ERROR_CODE
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
@@ -67,7 +68,6 @@ class NetworkErrorDialog : BaseDialogFragment() {
     }
 
     private fun updateButtons() {
-        val binding = binding
         // The codes 11, 403, 405 and 502 hide the left button. They must match the list in
         // RightClickListener, where these codes exit the app instead of calling onRightListener.
         when (resultCode) {
@@ -77,7 +77,7 @@ class NetworkErrorDialog : BaseDialogFragment() {
                 // This branch has no fallback text, so a null message leaves the text empty.
                 binding.tvMessage.text = resultMessage
             }
-            502 -> {
+            NETWORK_ERROR_CODE -> {
                 binding.mLeftBtn.isGone = true
                 binding.btnRight.text = getString(R.string.common_retry)
                 binding.tvMessage.text = getString(R.string.dialog_reconnect_content)
@@ -122,7 +122,7 @@ class NetworkErrorDialog : BaseDialogFragment() {
                 target.setLastClickTime(currentTime)
                 // For these codes the app exits even if a right listener was set, and that
                 // listener is never called.
-                if (dialog.resultCode == 11 || dialog.resultCode == 403 || dialog.resultCode == 405 || dialog.resultCode == 502) {
+                if (dialog.resultCode == 11 || dialog.resultCode == 403 || dialog.resultCode == 405 || dialog.resultCode == NETWORK_ERROR_CODE) {
                     ActivityStackManager.instance.exitApp()
                 } else {
                     dialog.onRightListener?.invoke()

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
@@ -21,9 +22,9 @@ class OpenBoxDialog : BaseDialogFragment() {
     private val bindingDelegate = FragmentBindingDelegate(DialogOpenBoxBinding::class.java, this)
     private val binding by bindingDelegate
 
-    private lateinit var animation2: Animation
+    private lateinit var revealAnimation: Animation
 
-    private lateinit var animation3: Animation
+    private lateinit var buttonAnimation: Animation
 
     private val reward: OpenBoxReward? by lazy {
         arguments?.getParcelable("SUCCESS_ITEM_INFO")
@@ -46,14 +47,14 @@ class OpenBoxDialog : BaseDialogFragment() {
     override fun setupDialog() {
         val win = requireDialog().window
         win?.decorView?.setPadding(0, 0, 0, 0)
-        var statusBarHeight = if (ScreenUtils.hasNavigationBar(requireContext())) {
+        var height = if (ScreenUtils.hasNavigationBar(requireContext())) {
             ScreenUtils.getScreenHeight(requireContext()) + ScreenUtils.getNavigationBarHeight(requireContext())
         } else {
             ScreenUtils.getScreenHeight(requireContext())
         }
-        // -1 fills the width; the height is the screen plus the navigation bar, or full height when
-        // that sum is 0.
-        win?.setLayout(-1, if (statusBarHeight == 0) -1 else statusBarHeight)
+        // MATCH_PARENT fills the width; the height is the screen plus the navigation bar, or full
+        // height when that sum is 0.
+        win?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, if (height == 0) WindowManager.LayoutParams.MATCH_PARENT else height)
         val params = win?.attributes
         // Zero dim leaves the screen behind the dialog undarkened.
         params?.dimAmount = 0f
@@ -62,10 +63,10 @@ class OpenBoxDialog : BaseDialogFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        animation2 = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
-        // Two instances of the same resource, so the 500 ms start offset set on animation3 does
-        // not delay the views driven by animation2.
-        animation3 = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
+        revealAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
+        // Two instances of the same resource, so the 500 ms start offset set on buttonAnimation does
+        // not delay the views driven by revealAnimation.
+        buttonAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_open_view)
         showReward()
         bindListeners()
     }
@@ -75,14 +76,13 @@ class OpenBoxDialog : BaseDialogFragment() {
     }
 
     private fun bindListeners() {
-        val binding = binding
         binding.mOpenGiftBtn.setOnClickListener { dismiss() }
 
         binding.openAnimation.addAnimatorListener(ItemRevealAnimatorListener(binding, this))
 
-        // The counters scroll only after animation2 ends, so the numbers change once the reward
+        // The counters scroll only after revealAnimation ends, so the numbers change once the reward
         // views have appeared.
-        animation2.setAnimationListener(NumberScrollAnimationListener(binding, this))
+        revealAnimation.setAnimationListener(NumberScrollAnimationListener(binding, this))
     }
 
     /** Scrolls the gold and diamond counters once the reveal animation ends. */
@@ -113,29 +113,28 @@ class OpenBoxDialog : BaseDialogFragment() {
             // The box gives way to the rewards it held.
             binding.openAnimation.isVisible = false
             binding.mPropContentGroup.isVisible = true
-            binding.boxBackground.startAnimation(dialog.animation2)
-            binding.resultImage.startAnimation(dialog.animation2)
-            binding.mPropNumTv.startAnimation(dialog.animation2)
-            binding.mDiamondNum.startAnimation(dialog.animation2)
-            binding.boxImage.startAnimation(dialog.animation2)
+            binding.boxBackground.startAnimation(dialog.revealAnimation)
+            binding.resultImage.startAnimation(dialog.revealAnimation)
+            binding.mPropNumTv.startAnimation(dialog.revealAnimation)
+            binding.mDiamondNum.startAnimation(dialog.revealAnimation)
+            binding.boxImage.startAnimation(dialog.revealAnimation)
             // The gold group stays hidden when no gold was added.
             if (dialog.reward?.addGold != 0) {
                 binding.mGoldNumGroup.isVisible = true
-                binding.mGoldNumTv.startAnimation(dialog.animation2)
-                binding.coinImage.startAnimation(dialog.animation2)
+                binding.mGoldNumTv.startAnimation(dialog.revealAnimation)
+                binding.coinImage.startAnimation(dialog.revealAnimation)
             } else {
                 binding.mGoldNumGroup.isVisible = false
             }
             // The open button starts animating 500 ms after the reward views.
-            dialog.animation3.startOffset = 500
+            dialog.buttonAnimation.startOffset = 500
             binding.mOpenGiftBtn.isVisible = true
-            binding.mOpenGiftBtn.startAnimation(dialog.animation3)
+            binding.mOpenGiftBtn.startAnimation(dialog.buttonAnimation)
             super.onAnimationEnd(animation)
         }
     }
 
     private fun showReward() {
-        val binding = binding
         val reward = reward
         if (reward != null) {
             // Type 1 uses the acquireboxcom assets; any other value uses acquireboxsp.

@@ -14,7 +14,7 @@ import unnamed.ActivityBindingDelegate
 
 class WebViewActivity : BaseActivity() {
 
-    companion object Laucher {
+    companion object Launcher {
         fun start(context: Context, url:String) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("PARAM_URL", url)
@@ -39,9 +39,8 @@ class WebViewActivity : BaseActivity() {
     }
 
     fun loadWebPage() {
-        // -1 is MATCH_PARENT, so the web view fills the root in both directions.
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.root, RelativeLayout.LayoutParams(-1,-1))
+            .setAgentWebParent(binding.root, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -74,11 +74,11 @@ class BoosterFragment : BaseFragment() {
                 fragmentBinding.mBoosterRefresh.finishRefresh()
                 setupBoosterCallbacks()
                 // The auto booster always sits in front of the purchasable props.
-                val newList = ArrayList<StoreInfo?>().apply {
+                val newList = ArrayList<StoreInfo>().apply {
                     add(autoInfo)
                     addAll(bean.propList)
                 }
-                adapter.setList(newList as MutableList<StoreInfo>?)
+                adapter.setList(newList)
             }
             purchaseLiveData.observe(this@BoosterFragment) { bean ->
                 AppPreferences.setUserJewel(bean?.diamond)
@@ -130,7 +130,7 @@ class BoosterFragment : BaseFragment() {
                     adapter.getViewByPosition(0, R.id.tv_count_down)?.visibility = View.VISIBLE
                     adapter.getViewByPosition(0, R.id.tv_count_down)?.let {
                         val tv = it as? TextView
-                        tv?.text = String.format(getString(com.dorvivik.tpblast.R.string.second_tv), seconds)
+                        tv?.text = String.format(getString(R.string.second_tv), seconds)
                     }
                 }
                 registry().onSeconds { seconds ->
@@ -139,7 +139,7 @@ class BoosterFragment : BaseFragment() {
                     adapter.getViewByPosition(0, R.id.tv_count_down)?.visibility = View.VISIBLE
                     adapter.getViewByPosition(0, R.id.tv_count_down)?.let {
                         val tv = it as? TextView
-                        tv?.text = String.format(getString(com.dorvivik.tpblast.R.string.second_tv), seconds)
+                        tv?.text = String.format(getString(R.string.second_tv), seconds)
                     }
                 }
                 registry().onEnable {
@@ -182,8 +182,7 @@ class BoosterFragment : BaseFragment() {
                         if (AppPreferences.userJewel > adapter.data[position].price) {
                             mViewModel.buyProp(adapter.data[position].id, position)
                         } else {
-                            val text = getString(com.dorvivik.tpblast.R.string.booster_diamond_insufficient)
-                            ToastUtils.show(text)
+                            ToastUtils.show(getString(R.string.booster_diamond_insufficient))
                             updateItemState(false, position)
                         }
                     }

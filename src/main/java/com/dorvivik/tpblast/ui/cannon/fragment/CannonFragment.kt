@@ -49,7 +49,7 @@ class CannonFragment : BaseFragment() {
 
         // After an unlock, the returned diamond balance is stored, and the unlocked id goes to
         // shareCount, as when an unlocked cannon is tapped.
-        mViewModel.lockLiveData.observe(this, {
+        mViewModel.unlockLiveData.observe(this, {
             binding.mCannonRefresh.autoRefresh()
             AppPreferences.userJewel = it.diamond
             mShareViewModel.backEvent.postValue(Unit)
@@ -92,8 +92,8 @@ class CannonFragment : BaseFragment() {
                 // Rebinds every row so each one recomputes canUse from AppPreferences.bulletType.
                 cannonAdapter.notifyDataSetChanged()
             } else {
-                // No change on screen here; the result comes back through lockLiveData.
-                mViewModel.loadLock(cannonInfo.id)
+                // No change on screen here; the result comes back through unlockLiveData.
+                mViewModel.unlockCannon(cannonInfo.id)
             }
         }
     }

@@ -19,13 +19,13 @@ class CannonViewModel : BaseViewModel() {
 
     val beanLiveData by lazy { MutableLiveData<CannonBean>() }
 
-    val lockLiveData by lazy { MutableLiveData<CannonLock>() }
+    val unlockLiveData by lazy { MutableLiveData<CannonLock>() }
 
     fun loadCannon() {
         repository.loadCannon(beanLiveData)
     }
 
-    fun loadLock(id: Int) {
-        repository.loadLock(id, lockLiveData)
+    fun unlockCannon(id: Int) {
+        repository.unlockCannon(id, unlockLiveData)
     }
 }

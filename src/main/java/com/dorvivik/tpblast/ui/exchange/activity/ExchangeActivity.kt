@@ -9,7 +9,6 @@ import com.gl.baselibrary.base.activity.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
-import com.dorvivik.tpblast.base.bean.exchange.GiftCard
 import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.ActivityExchangeBinding
 import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeAdapter
@@ -58,17 +57,17 @@ class ExchangeActivity : BaseActivity() {
             adapter = this@ExchangeActivity.adapter
         }
 
-        // Every item is cast to GiftCard. Card id 1 opens the WeChat exchange screen and any other
+        // Every item is a GiftCard. Card id 1 opens the WeChat exchange screen and any other
         // id opens the default one. Both receive the card under "PARAM_CARD".
         adapter.setOnItemClickListener { _, _, position ->
-            (adapter.data[position] as GiftCard).run {
+            adapter.data[position].run {
                 if (cardId == 1) {
                     val intent = Intent(this@ExchangeActivity, ExchangeWeChatActivity::class.java)
-                    intent.putExtra("PARAM_CARD", adapter.data[position] as GiftCard)
+                    intent.putExtra("PARAM_CARD", adapter.data[position])
                     startActivity(intent)
                     } else {
                     val intent = Intent(this@ExchangeActivity, ExchangeDefaultActivity::class.java)
-                    intent.putExtra("PARAM_CARD", adapter.data[position] as GiftCard)
+                    intent.putExtra("PARAM_CARD", adapter.data[position])
                     startActivity(intent)
                 }
 
@@ -79,7 +78,7 @@ class ExchangeActivity : BaseActivity() {
     fun loadData() {
         // For a logged-out user nothing loads, and the loading and empty views stay as they were.
         if (!AppPreferences.userToken.isNullOrEmpty()) {
-            finishRefresh()
+            updateHeader()
             setLoading(true)
             viewModel.loadCard()
         }
@@ -135,7 +134,7 @@ class ExchangeActivity : BaseActivity() {
         binding.mListEmpty.visibility = View.VISIBLE
     }
 
-    fun finishRefresh() {
+    fun updateHeader() {
         binding.headView.updateTexts()
     }
 

@@ -90,9 +90,9 @@ abstract class ExchangeBaseActivity : BaseActivity() {
         // Starts on the first currency. A null card or a null or empty currencies list passes null.
         currencyAdapter.setList(giftCard?.currencies?.getOrNull(0)?.items)
         currencyAdapter.setOnItemClickListener { adapter, view, position ->
-            currencyAdapter.notifyItemChanged(position, "PAYLOAD_SELECTED_ITEM")
+            currencyAdapter.notifyItemChanged(position, ExchangeCurrencyAdapter.PAYLOAD_SELECTED_ITEM)
             if (selectedPosition != -1 && selectedPosition != position) {
-                currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
+                currencyAdapter.notifyItemChanged(selectedPosition, ExchangeCurrencyAdapter.PAYLOAD_NORMAL_ITEM)
             }
             selectedPosition = position
         }

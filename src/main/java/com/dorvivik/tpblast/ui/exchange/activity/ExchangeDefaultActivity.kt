@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dorvivik.tpblast.R
-import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeDefaultBinding
+import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeCurrencyAdapter
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.KeyboardHelper
 import unnamed.RemarksDialog
@@ -36,7 +36,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
                 ToastUtils.show(msg)
 
                 // A null data value stores null gold.
-                AppPreferences.setUserGold((status.data as ExchangeBean?)?.gold)
+                AppPreferences.setUserGold(status.data?.gold)
                 startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
                     // CLEAR_TOP reuses a history screen already in the task and closes the
                     // activities above it.
@@ -47,7 +47,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
                 binding.mInputNumEt.setText("")
                 binding.mInputNameEt.setText("")
                 if (selectedPosition != -1) {
-                    currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
+                    currencyAdapter.notifyItemChanged(selectedPosition, ExchangeCurrencyAdapter.PAYLOAD_NORMAL_ITEM)
                     selectedPosition = -1
                 }
 
@@ -155,11 +155,11 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
         }
     }
 
-    fun setLoading(boolean: Boolean) {
-        binding.mDefaultTitleLoading.visibility = if (boolean) View.VISIBLE else View.GONE
-        binding.mActionDefaultBtnTv.visibility = if (boolean) View.GONE else View.VISIBLE
+    fun setLoading(loading: Boolean) {
+        binding.mDefaultTitleLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.mActionDefaultBtnTv.visibility = if (loading) View.GONE else View.VISIBLE
         // Disabled while loading, so a second tap cannot send a duplicate request.
-        binding.firstFrame.isEnabled = !boolean
+        binding.firstFrame.isEnabled = !loading
     }
 
     fun requestExchange(itemId: String, payee: String, accountId: String) {

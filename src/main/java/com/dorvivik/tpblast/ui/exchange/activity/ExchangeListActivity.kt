@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.activity.BaseVerticalActivity
 import com.dorvivik.tpblast.databinding.ActivityExchangeListBinding
-import com.dorvivik.tpblast.base.bean.exchange.ExchangeInfo
 import com.dorvivik.tpblast.ui.exchange.adapter.GoldStoreAdapter
 import com.dorvivik.tpblast.ui.exchange.dialog.VerifyDialog
 import com.dorvivik.tpblast.ui.exchange.viewmodel.ExchangeViewModel
@@ -100,7 +99,7 @@ class ExchangeListActivity : BaseVerticalActivity() {
                 // Ignore repeated clicks within one second
                 if (currentTimeMillis - view.getLastClickTime() > 1000L || quickAdapter is Checkable) {
                     view.setLastClickTime(currentTimeMillis)
-                    val exchangeInfo = this@ExchangeListActivity.adapter.data[position] as ExchangeInfo
+                    val exchangeInfo = this@ExchangeListActivity.adapter.data[position]
                     // Equal gold counts as enough. With too little, only a toast is shown and no
                     // request is sent.
                     if (AppPreferences.userGold >= exchangeInfo.price) {
@@ -112,26 +111,25 @@ class ExchangeListActivity : BaseVerticalActivity() {
                                 // The row position goes with the request so buyResult and buyError
                                 // can reset the loading state of that same row.
                                 setItemLoading(true, position)
-                                mViewModel.exchange(exchangeInfo.id, position)
+                                mViewModel.buyGoldStoreItem(exchangeInfo.id, position)
                             }
                             VerifyDialog.run { dialog.show(supportFragmentManager) }
                         } else {
                             startActivity(Intent(this@ExchangeListActivity, ExchangeActivity::class.java))
                         }
                     } else {
-                        val string = getString(R.string.gold_no)
-                        ToastUtils.show(string)
+                        ToastUtils.show(getString(R.string.gold_no))
                     }
                 }
             }
         })
-        binding.mRefreshLayout.setupRefresh({ mViewModel.loadExchangeList() })
+        binding.mRefreshLayout.setupRefresh({ mViewModel.loadGoldStore() })
     }
 
     override fun observeVirtualError() {
         super.observeVirtualError()
         binding.apply {
-            mViewModel.exchangeList.observe(this@ExchangeListActivity) {
+            mViewModel.goldStoreLiveData.observe(this@ExchangeListActivity) {
                 mRefreshLayout.finishRefresh()
                 adapter.setList(it.list)
             }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dorvivik.tpblast.R
-import com.dorvivik.tpblast.base.bean.exchange.ExchangeBean
 import com.dorvivik.tpblast.databinding.ActivityExchangeWechatBinding
+import com.dorvivik.tpblast.ui.exchange.adapter.ExchangeCurrencyAdapter
 import unnamed.ActivityBindingDelegate
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.KeyboardHelper
@@ -65,7 +65,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
             // Only code 1 counts as success; any other code shows the generic exchange error.
             if (it.code == 1) {
                 ToastUtils.show(it.message ?: getString(R.string.exchange_commit_successfully))
-                val bean = it.data as ExchangeBean?
+                val bean = it.data
                 AppPreferences.setUserGold(bean?.gold)
                 startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
                     // CLEAR_TOP closes any activities above an existing history screen in the task
@@ -81,7 +81,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                 // The old row is repainted with the payload before selectedPosition is reset,
                 // while its index is still known.
                 if (selectedPosition != -1) {
-                    currencyAdapter.notifyItemChanged(selectedPosition, "PAYLOAD_NORMAL_ITEM")
+                    currencyAdapter.notifyItemChanged(selectedPosition, ExchangeCurrencyAdapter.PAYLOAD_NORMAL_ITEM)
                     selectedPosition = -1
                 }
                 shareViewModel.backEvent.postValue(Unit)

@@ -27,7 +27,7 @@ class VerifyDialog : BaseDialogFragment() {
      */
     private val rewardInfo by lazy { arguments?.getInt(KEY_REWARD_INFO) ?: 0 }
 
-    override fun setupViews(view: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.messageText.text = "+$rewardInfo"
         binding.closeImage.setOnClickListener(DebouncedClickListener(1000, this))
         binding.titleText.setOnClickListener(ConfirmClickListener(1000, this))

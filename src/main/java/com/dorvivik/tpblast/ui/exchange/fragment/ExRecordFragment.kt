@@ -19,7 +19,7 @@ class ExRecordFragment : BaseFragment() {
      * This holds the record type passed to newInstance. It is null when no arguments were set, and
      * then the refresh callback loads nothing.
      */
-    private val position by lazy { arguments?.getInt(PARAM_POSITION) }
+    private val recordType by lazy { arguments?.getInt(PARAM_POSITION) }
     private val adapter by lazy { ExchangeHistoryAdapter(mutableListOf()) }
 
     override fun createView(): View {
@@ -35,7 +35,7 @@ class ExRecordFragment : BaseFragment() {
         adapter = this@ExRecordFragment.adapter
         }
         binding.mRefreshLayout.setupRefresh({
-            position?.let {
+            recordType?.let {
                 mViewModel.loadRecords(it)
             }
         })
@@ -50,7 +50,7 @@ class ExRecordFragment : BaseFragment() {
 
 
     override fun initListeners() {
-        mViewModel.getRecordLiveData(position ?: 1).observe(this){ record->
+        mViewModel.getRecordLiveData(recordType ?: 1).observe(this){ record->
             binding.mRefreshLayout.finishRefresh()
             // A null or empty log clears the old rows first, so the empty view never sits beside
             // stale entries.
@@ -105,10 +105,10 @@ class ExRecordFragment : BaseFragment() {
     }
     companion object {
         private const val PARAM_POSITION = "PARAM_POSITION"
-        fun newInstance(position: Int): ExRecordFragment {
+        fun newInstance(recordType: Int): ExRecordFragment {
             val instance = ExRecordFragment()
             val b = Bundle()
-            b.putInt(PARAM_POSITION, position)
+            b.putInt(PARAM_POSITION, recordType)
             instance.arguments = b
             return instance
         }

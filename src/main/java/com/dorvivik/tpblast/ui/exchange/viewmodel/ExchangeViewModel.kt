@@ -44,11 +44,11 @@ class ExchangeViewModel : BaseViewModel() {
         MutableLiveData<ExchangeRecordBean>()
     }
 
-    private val recordListLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
+    private val successRecordLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
         MutableLiveData<ExchangeRecordBean>()
     }
 
-    private val recordHistoryLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
+    private val failedRecordLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
         MutableLiveData<ExchangeRecordBean>()
     }
 
@@ -68,8 +68,8 @@ class ExchangeViewModel : BaseViewModel() {
      * 兑换记录: one LiveData a type (1 all, 2 issued, 3 failed), so each tab keeps its own list.
      */
     fun getRecordLiveData(type : Int): MutableLiveData<ExchangeRecordBean> = when (type) {
-        2 -> recordListLiveData.value
-        3 -> recordHistoryLiveData.value
+        2 -> successRecordLiveData.value
+        3 -> failedRecordLiveData.value
         else -> recordLiveData
     }
 
@@ -95,7 +95,7 @@ class ExchangeViewModel : BaseViewModel() {
     /**
      * 金币商店
      */
-    val exchangeList: MutableLiveData<GoldStoreBean> by lazy { MutableLiveData<GoldStoreBean>() }
+    val goldStoreLiveData: MutableLiveData<GoldStoreBean> by lazy { MutableLiveData<GoldStoreBean>() }
 
     val buyResult: MutableLiveData<GoldStoreBuy> by lazy { MutableLiveData<GoldStoreBuy>() }
 
@@ -103,11 +103,11 @@ class ExchangeViewModel : BaseViewModel() {
 
     val goldRecordLiveData: MutableLiveData<GoldStoreLogBean> by lazy { MutableLiveData<GoldStoreLogBean>() }
 
-    fun loadExchangeList() {
-        getExchangeRepository().loadGoldStore(exchangeList)
+    fun loadGoldStore() {
+        getExchangeRepository().loadGoldStore(goldStoreLiveData)
     }
 
-    fun exchange(id: Int, position: Int) {
+    fun buyGoldStoreItem(id: Int, position: Int) {
         getExchangeRepository().buyGoldStore(id, position, buyResult, buyError)
     }
 

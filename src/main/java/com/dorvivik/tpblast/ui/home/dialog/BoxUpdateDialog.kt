@@ -9,7 +9,7 @@ import com.gl.baselibrary.base.dialog.BaseDialogFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.updatebox.UpdateBoxBean
 import com.dorvivik.tpblast.databinding.DialogBoxUpdateBinding
-import unnamed.TrackingHelper as ClickTracker
+import unnamed.TrackingHelper
 import unnamed.ScreenUtils
 import unnamed.UserSessionStore
 import unnamed.FragmentBindingDelegate
@@ -29,12 +29,12 @@ class BoxUpdateDialog:BaseDialogFragment() {
     }
     private var progress : Int = 0
 
-    private var onOpenBoxListener: (() -> Unit)? = null
+    private var onConfirmListener: (() -> Unit)? = null
     private var onLuckyDrawListener: (() -> Unit)? = null
     private var onUserBindListener :(() -> Unit)? = null
 
-    fun setOnOpenBoxListener(listener: () -> Unit) {
-        onOpenBoxListener = listener
+    fun setOnConfirmListener(listener: () -> Unit) {
+        onConfirmListener = listener
     }
 
     fun setOnLuckyDrawListener(listener: () -> Unit) {
@@ -75,35 +75,35 @@ class BoxUpdateDialog:BaseDialogFragment() {
 
     private fun setClickListeners() {
         binding.mCloseBtn.setOnClickListener { onCloseClick(it) }
-        binding.mConfirmBtn.setOnClickListener { onOpenBoxClick(it) }
+        binding.mConfirmBtn.setOnClickListener { onConfirmClick(it) }
         binding.mUserBindBtn.setOnClickListener { onUserBindClick(it) }
         binding.mLuckyDrawNumBtn.setOnClickListener { onLuckyDrawClick(it) }
-        binding.mOpenBoxBtn.setOnClickListener { onCancelClick(it) }
+        binding.mOpenBoxBtn.setOnClickListener { onOpenBoxClick(it) }
     }
 
     private fun onCloseClick(view: View){
         dismiss()
     }
 
-    private fun onOpenBoxClick(view: View){
-        ClickTracker.trackClick(9)
+    private fun onConfirmClick(view: View){
+        TrackingHelper.trackClick(9)
         dismiss()
-        onOpenBoxListener?.invoke()
+        onConfirmListener?.invoke()
     }
 
     private fun onUserBindClick(view: View){
-        ClickTracker.trackClick(9)
+        TrackingHelper.trackClick(9)
         dismiss()
         onUserBindListener?.invoke()
     }
 
     private fun onLuckyDrawClick(view: View){
-        ClickTracker.trackClick(9)
+        TrackingHelper.trackClick(9)
         dismiss()
         onLuckyDrawListener?.invoke()
     }
 
-    private fun onCancelClick(view: View){
+    private fun onOpenBoxClick(view: View){
         dismiss()
     }
 

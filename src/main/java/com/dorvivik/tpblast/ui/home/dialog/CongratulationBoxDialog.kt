@@ -17,7 +17,7 @@ class CongratulationBoxDialog : BaseDialogFragment() {
         return binding.root
     }
 
-    override fun setupViews(view: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // closeLayout is the only view here that dismisses the dialog.
         binding.closeLayout.setOnClickListener(DebouncedClickListener(1000, this))
     }

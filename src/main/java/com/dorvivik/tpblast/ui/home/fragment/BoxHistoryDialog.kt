@@ -38,9 +38,9 @@ class BoxHistoryDialog : BaseDialogFragment() {
         mViewModel = createViewModel(BoxHistoryViewModel::class.java)
     }
 
-    override fun setupViews(view: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         setupCloseButton()
-        finishRefresh()
+        startRefresh()
         setupRefresh()
         setupRecyclerView()
     }
@@ -52,7 +52,7 @@ class BoxHistoryDialog : BaseDialogFragment() {
         }
     }
 
-    private fun finishRefresh() {
+    private fun startRefresh() {
         binding.mHistoryRf.autoRefresh()
     }
 
@@ -129,11 +129,11 @@ class BoxHistoryDialog : BaseDialogFragment() {
             } else {
                 // Any empty page, from refresh or load-more, shows the empty view. Its action
                 // calls autoRefresh() on the refresh layout.
-                dialog.adapter.showEmptyView(dialog.requireContext(), FinishRefreshAction(binding))
+                dialog.adapter.showEmptyView(dialog.requireContext(), AutoRefreshAction(binding))
             }
         }
 
-        private class FinishRefreshAction(
+        private class AutoRefreshAction(
             private val binding: FragmentHistoryBoxBinding
         ) : () -> Unit {
             override fun invoke() {
@@ -149,10 +149,10 @@ class BoxHistoryDialog : BaseDialogFragment() {
         override fun invoke(error: ErrorState) {
             // Passes true where a loaded page passes isLast.
             binding.mHistoryRf.finishLoadState(if (dialog.pageNumber == 1) 0 else 1, true)
-            dialog.adapter.showEmptyView(dialog.requireContext(), FinishRefreshAction(binding))
+            dialog.adapter.showEmptyView(dialog.requireContext(), AutoRefreshAction(binding))
         }
 
-        private class FinishRefreshAction(
+        private class AutoRefreshAction(
             private val binding: FragmentHistoryBoxBinding
         ) : () -> Unit {
             override fun invoke() {

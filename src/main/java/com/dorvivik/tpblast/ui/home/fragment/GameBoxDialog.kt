@@ -133,10 +133,10 @@ class GameBoxDialog : BaseDialogFragment() {
         // The stored values are updated even when the id list is empty.
         AppPreferences.boxFirst = bean.isFirst
         AppPreferences.boxIds = bean.treasureIds
-        val boxMap = encodeIds(bean.treasureIds)
+        val ids = encodeIds(bean.treasureIds)
 
-        if (boxMap.hasIds()) {
-            val sourceList = boxMap.splitIds()
+        if (ids.hasIds()) {
+            val sourceList = ids.splitIds()
             // Only the number of ids is used: each id adds one identical entry with the bean's
             // type and isFirst, so three ids give three equal items.
             for (index in sourceList.indices) {

@@ -126,17 +126,17 @@ class GameBoxFragment : BaseDialogFragment() {
      * Clears the list and stores isFirst and treasureIds in preferences even when no ids come
      * back.
      */
-    fun bindBoxBean(it: UserBoxBean) {
+    fun bindBoxBean(bean: UserBoxBean) {
         adapter.data.clear()
-        AppPreferences.boxFirst = it.isFirst
-        AppPreferences.boxIds = it.treasureIds
+        AppPreferences.boxFirst = bean.isFirst
+        AppPreferences.boxIds = bean.treasureIds
 
-        val ids = encodeIds(it.treasureIds)
+        val ids = encodeIds(bean.treasureIds)
         if (ids.hasIds()) {
             val list = ArrayList<UserBoxInfo>()
             // One entry per id from splitIds, each built from the bean's treasureType and isFirst.
             ids.splitIds().forEach { id ->
-                list.add(UserBoxInfo(it.treasureType, it.isFirst))
+                list.add(UserBoxInfo(bean.treasureType, bean.isFirst))
             }
 
             adapter.setList(list)

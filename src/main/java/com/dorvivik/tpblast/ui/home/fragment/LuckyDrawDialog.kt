@@ -1,6 +1,5 @@
 package com.dorvivik.tpblast.ui.home.fragment
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -140,7 +139,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
         drawNum++
         CountdownManager.instance.startCountdown(LifeCountdownTimer(ProcessLifecycleOwner.get(), 100))
         LuckyDrawTracker.setChanged(drawNum != totalCount)
-        val activity = ActivityStackManager.instance.currentActivity as? Context
+        val activity = ActivityStackManager.instance.currentActivity
         activity?.let {
             LuckyDrawSuccessDialog(it, result, null, null).show()
         }
@@ -272,7 +271,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - mLuckyDrawAction.getLastClickTime() > 1000L || mLuckyDrawAction is Checkable) {
                     mLuckyDrawAction.setLastClickTime(currentTime)
-                    requireActivity().prepareAd(RetryDrawAction(this@LuckyDrawDialog))
+                    requireActivity().prepareAd(DrawAction(this@LuckyDrawDialog))
                 }
             }
         }
@@ -288,7 +287,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
         }
     }
 
-    class RetryDrawAction(private val dialog: LuckyDrawDialog) : Function0<Unit> {
+    class DrawAction(private val dialog: LuckyDrawDialog) : Function0<Unit> {
         override fun invoke() {
             dialog.setLoading(true)
             // A new draw and a retry after an error both ask for the next reward.

@@ -38,7 +38,7 @@ class LuckyDrawDialogFragment : DialogFragment() {
         arguments?.getParcelable<LuckyDrawBean>(PARAM_BEAN)
     }
 
-    private val dialogLazy by lazy {
+    private val luckyDrawDialog by lazy {
         LuckyDrawDialog(requireContext(), bean).apply {
             setOnFinishListener(LuckyDrawFinishListener(this, this@LuckyDrawDialogFragment))
         }
@@ -71,7 +71,7 @@ class LuckyDrawDialogFragment : DialogFragment() {
      */
     private fun onRewardReceived(reward: LuckyDrawReward) {
         // Loading is turned off before any early return below.
-        dialogLazy.showLoading(false)
+        luckyDrawDialog.showLoading(false)
 
         val beans = bean ?: return
         val luckyBeans = beans.items ?: return
@@ -97,20 +97,20 @@ class LuckyDrawDialogFragment : DialogFragment() {
         AdManager.refreshUserInfo()
 
 
-        dialogLazy.spinTo(targetIndex, reward, luckyRewardBaseBean)
+        luckyDrawDialog.spinTo(targetIndex, reward, luckyRewardBaseBean)
     }
 
     /**
      * 显示错误提示
      */
     private fun onLoadFailed(error: ErrorState) {
-        dialogLazy.showLoading(false)
+        luckyDrawDialog.showLoading(false)
         //加载失败
         CommonDialog(
             requireContext(),
             message = getString(R.string.unknown_error),
             onRetry = {
-                dialogLazy.showLoading(true)
+                luckyDrawDialog.showLoading(true)
                 viewModel.loadRewards()
             },
             onCancel = {
@@ -129,15 +129,15 @@ class LuckyDrawDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog from super is discarded and the lazily built LuckyDrawDialog is used instead.
         super.onCreateDialog(savedInstanceState)
-        return dialogLazy
+        return luckyDrawDialog
     }
 
     override fun dismiss() {
-        dialogLazy.dismiss()
+        luckyDrawDialog.dismiss()
         super.dismiss()
     }
 
-    fun showWithBean(bean: LuckyDrawBean) {
+    fun setBean(bean: LuckyDrawBean) {
         // It must run before bean is first read.
         arguments = Bundle().apply {
             putParcelable(PARAM_BEAN, bean)

@@ -111,13 +111,13 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         // title "Enter code" (10 chars) and bonus 5 give "Enter code +5": colour 10..13, icon
         // 13..14.
         val start = text.length
-        val phone = "+${AppPreferences.userInviteInputReward}"
-        val content = "${text} ${phone}"
+        val rewardText = "+${AppPreferences.userInviteInputReward}"
+        val content = "${text} ${rewardText}"
         val end = content.length
 
         // The trailing character is replaced by the icon span
-        val stringBuilder = "${content}1"
-        val spannableString = SpannableString(stringBuilder)
+        val textWithIcon = "${content}1"
+        val spannableString = SpannableString(textWithIcon)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_edit)
         drawable?.let {
             // A drawable's bounds start empty, and it draws nothing until they are set.
@@ -131,7 +131,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         return spannableString
     }
 
-    companion object factory {
+    companion object Factory {
         fun create(): InviteInputCodeDialog {
             return InviteInputCodeDialog()
         }

@@ -65,26 +65,26 @@ class InviteActivity : BaseActivity() {
         val friendCount = AppPreferences.userInviteFriendNum
         val totalCommission = AppPreferences.userInviteCommissionSum
 
-        val span = SpannableString(friendCount)
-        val span1 = SpannableString(totalCommission)
+        val friendCountText = SpannableString(friendCount)
+        val commissionText = SpannableString(totalCommission)
 
         if (LanguageUtils.getLanguageType() == 1) {
-            if (span1.length > 5) span1.setSpan(
+            if (commissionText.length > 5) commissionText.setSpan(
                 AbsoluteSizeSpan(DensityUtils.dpToPx(13f)),
                 0,
-                span1.length,
+                commissionText.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         } else {
-            if (span1.length > 6) span1.setSpan(
+            if (commissionText.length > 6) commissionText.setSpan(
                 AbsoluteSizeSpan(DensityUtils.dpToPx(13f)),
                 0,
-                span1.length,
+                commissionText.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        secondText.text = span
-        firstText.text = span1
+        secondText.text = friendCountText
+        firstText.text = commissionText
         thirdText.text = buildAddPercentText()
         fourthText.text = buildMaxCommissionText()
     }

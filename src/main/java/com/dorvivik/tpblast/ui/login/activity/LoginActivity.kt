@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.with(this).statusBarColor(2131034186).navigationBarColor(2131034186).init()
+        ImmersionBar.with(this).statusBarColor(R.color.login_bar).navigationBarColor(R.color.login_bar).init()
     }
 
     override fun finish() {
@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity() {
             if (task != null) {
                 SocialLoginHelper.handleGoogleSignInResult(
                     task,
-                    { loginInfo -> mViewModel.registerWithFacebook(loginInfo) },
+                    { loginInfo -> mViewModel.loginWithGoogle(loginInfo) },
                     {
                         ToastUtils.show(App.instance.getString(R.string.user_login_fail))
                     }
@@ -151,14 +151,14 @@ class LoginActivity : BaseActivity() {
     }
 
     /**
-     * When [loginStatus] is true only the login prompt is shown;
+     * When [loggedOut] is true only the login prompt is shown;
      * otherwise the stored user's details are filled in and shown.
      */
     @SuppressLint("SetTextI18n")
-    fun showLoginState(loginStatus: Boolean) {
-        // takeIf gives null when loginStatus is true, so the user fields keep whatever text they
+    fun showLoginState(loggedOut: Boolean) {
+        // takeIf gives null when loggedOut is true, so the user fields keep whatever text they
         // already had.
-        UserSessionStore.takeIf { !loginStatus }?.let {
+        UserSessionStore.takeIf { !loggedOut }?.let {
             ImageLoader.loadImage(this, it.iconUrl, binding.mUserIcon, R.drawable.shape_radius_7)
             binding.fourthText.text = it.userIdText
             binding.sixthText.text = AppPreferences.userInviteCode
@@ -166,7 +166,7 @@ class LoginActivity : BaseActivity() {
         }
         binding.thirdText.text = String.format(getString(R.string.login_uid), AppPreferences.userId)
         // The two panels are exclusive: exactly one of mUnLogin and mLoginCl is visible.
-        binding.mUnLogin.visibility = if (loginStatus) View.VISIBLE else View.GONE
-        binding.mLoginCl.visibility = if (loginStatus) View.GONE else View.VISIBLE
+        binding.mUnLogin.visibility = if (loggedOut) View.VISIBLE else View.GONE
+        binding.mLoginCl.visibility = if (loggedOut) View.GONE else View.VISIBLE
     }
 }

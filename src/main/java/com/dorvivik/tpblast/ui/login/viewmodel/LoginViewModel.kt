@@ -22,13 +22,13 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * Login and register both post to userLiveData, so one observer handles either result.
+     * Facebook and Google login both post to userLiveData, so one observer handles either result.
      */
     fun loginWithFacebook(loginInfo: FacebookUserBean) {
         repository.loginWithFacebook(loginInfo, userLiveData)
     }
 
-    fun registerWithFacebook(loginInfo: FacebookUserBean) {
-        repository.registerWithFacebook(loginInfo, userLiveData)
+    fun loginWithGoogle(loginInfo: FacebookUserBean) {
+        repository.loginWithGoogle(loginInfo, userLiveData)
     }
 }

@@ -128,7 +128,7 @@ class MainActivity : BaseActivity() {
     private fun shoot() {
         val layer = binding.secondFrameLayout
         val bullet = BulletView(this)
-        layer.addView(bullet, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
+        layer.addView(bullet, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
         bullet.animate().translationY(-layer.height.toFloat()).setDuration(400).withEndAction { layer.removeView(bullet) }
     }
 
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity() {
             if (user.hasUpdate) {
                 UpdateDialog.newInstance(user.force, user.updateUrl).show(supportFragmentManager, "UpdateDialog")
             }
-            requestPropUse()
+            requestPropList()
             requestStoreInfo()
             // The inviter's code from the install referrer is reported once, with the user's token.
             if (!AppPreferences.installReferrerValidation) {
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
             AppPreferences.userGold = AppPreferences.userGold + reward.addGold
             AppPreferences.userJewel = AppPreferences.userJewel + reward.addDiamondNum
             binding.headView.updateTexts()
-            if (reward.propId != 0) requestPropUse()
+            if (reward.propId != 0) requestPropList()
             // Once the dialog is closed, the box list shows the boxes that are left.
             val dialog = OpenBoxDialog.newInstance(reward)
             dialog.setListener { requestUserBox() }
@@ -184,10 +184,10 @@ class MainActivity : BaseActivity() {
         }
         luckyDrawLiveData.observe(this@MainActivity) { bean ->
             // A dialog of its own for each answer, on this screen.
-            LuckyDrawDialogFragment.getInstance().apply { showWithBean(bean) }.show(supportFragmentManager, "LuckyDrawDialog")
+            LuckyDrawDialogFragment.getInstance().apply { setBean(bean) }.show(supportFragmentManager, "LuckyDrawDialog")
         }
         updateBoxLiveData.observe(this@MainActivity) { showBoxUpdate(it) }
-        apiResultLiveData.observe(this@MainActivity) { result ->
+        boxUpgradeLiveData.observe(this@MainActivity) { result ->
             // Refusals come back in the envelope with the server's reason.
             ToastUtils.show(if (result.code == 1) getString(R.string.box_upgraded) else result.message ?: result.msg ?: "")
         }
@@ -214,14 +214,14 @@ class MainActivity : BaseActivity() {
             binding.propView.onPropUsed(used.propId)
             binding.actionBtn1.setUsePropValue(NumberFormatter.parseDecimal(effect).toInt())
             binding.gameProgress.addProgress(effect)
-            requestPropUse()
+            requestPropList()
         }
         shopInfoLiveData.observe(this@MainActivity) { info ->
             binding.propView.updateStoreInfo(info)
             binding.paperCategoryTabLayout.setBoosterDotVisible(!info.disable)
         }
         storeInfoLiveData.observe(this@MainActivity) { startAutoBooster(it) }
-        purchaseLiveData.observe(this@MainActivity) { shareViewModel.dismissEvent.postValue(Unit) }
+        autoBoosterErrorLiveData.observe(this@MainActivity) { shareViewModel.dismissEvent.postValue(Unit) }
         userBoxLiveData.observe(this@MainActivity) { shareViewModel.userBoxEvent.postValue(it) }
     }
 
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity() {
         }
         indexEvent.observe(this@MainActivity) {
             binding.propView.showPropLevel(it)
-            mainViewModel.requestPropUse()
+            mainViewModel.requestPropList()
         }
         // A box of the list was tapped: the first box the list holds is opened.
         refreshEvent.observe(this@MainActivity) {
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity() {
     /** The box-upgrade tasks; their buttons lead to binding an account and to the lucky draw. */
     private fun showBoxUpdate(bean: UpdateBoxBean) {
         val dialog = BoxUpdateDialog.newInstance(bean)
-        dialog.setOnOpenBoxListener { mainViewModel.requestApiResult() }
+        dialog.setOnConfirmListener { mainViewModel.requestBoxUpgrade() }
         dialog.setOnUserBindListener { startActivity(Intent(this, LoginActivity::class.java)) }
         dialog.setOnLuckyDrawListener { mainViewModel.requestLuckyDraw() }
         dialog.show(supportFragmentManager, "BoxUpdateDialog")

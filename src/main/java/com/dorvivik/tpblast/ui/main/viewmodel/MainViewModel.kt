@@ -38,7 +38,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * Unit-typed fields carry no payload. Observers react only to a value being set.
      */
-    val callbackLiveData by lazy {
+    val authErrorLiveData by lazy {
         MutableLiveData<Unit>()
     }
 
@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<PropBean>()
     }
 
-    val resultLiveData by lazy {
+    val propListErrorLiveData by lazy {
         MutableLiveData<Unit>()
     }
 
@@ -66,7 +66,7 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<OpenBoxReward>()
     }
 
-    val actionLiveData by lazy {
+    val openBoxErrorLiveData by lazy {
         MutableLiveData<Unit>()
     }
 
@@ -74,11 +74,11 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<AcquireBox>()
     }
 
-    val boxResultLiveData by lazy {
+    val acquireBoxErrorLiveData by lazy {
         MutableLiveData<Unit>()
     }
 
-    val apiResultLiveData by lazy {
+    val boxUpgradeLiveData by lazy {
         MutableLiveData<ApiResult<Unit>>()
     }
 
@@ -106,20 +106,20 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData<StoreInfo>()
     }
 
-    val purchaseLiveData by lazy {
+    val autoBoosterErrorLiveData by lazy {
         MutableLiveData<Unit>()
     }
 
 
     /**
-     * The reward goes to openBoxLiveData, and actionLiveData receives a separate signal.
+     * The reward goes to openBoxLiveData, and openBoxErrorLiveData receives a separate signal.
      */
     fun openTreasure(treasureId: String) {
-        repository.openBox(treasureId, openBoxLiveData, actionLiveData)
+        repository.openBox(treasureId, openBoxLiveData, openBoxErrorLiveData)
     }
 
     fun requestStoreBuy() {
-        repository.addAutoSlide(storeInfoLiveData, purchaseLiveData)
+        repository.addAutoSlide(storeInfoLiveData, autoBoosterErrorLiveData)
     }
 
     fun requestStoreInfo() {
@@ -146,20 +146,20 @@ class MainViewModel : BaseViewModel() {
         repository.loadUpdateBox(updateBoxLiveData)
     }
 
-    fun requestApiResult() {
-        repository.refreshBox(apiResultLiveData)
+    fun requestBoxUpgrade() {
+        repository.refreshBox(boxUpgradeLiveData)
     }
 
     fun requestAcquireBox() {
-        repository.loadAcquireBox(acquireBoxLiveData, boxResultLiveData)
+        repository.loadAcquireBox(acquireBoxLiveData, acquireBoxErrorLiveData)
     }
 
     fun requestUserInfo() {
-        repository.loadAuthDevices(userLiveData, callbackLiveData)
+        repository.loadAuthDevices(userLiveData, authErrorLiveData)
     }
 
-    fun requestPropUse() {
-        repository.loadPropList(propLiveData, resultLiveData)
+    fun requestPropList() {
+        repository.loadPropList(propLiveData, propListErrorLiveData)
     }
 
     fun requestUserBox() {

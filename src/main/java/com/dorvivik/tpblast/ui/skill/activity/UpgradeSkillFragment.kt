@@ -71,7 +71,7 @@ class UpgradeSkillFragment : BaseFragment() {
                 isLoading = false
                 // Runs before the result check, so the row's child views are restored whether or
                 // not a result came back.
-                setItemEnabled(false, it.position)
+                setItemLoading(false, it.position)
 
 
                 val result = it.result
@@ -138,9 +138,9 @@ class UpgradeSkillFragment : BaseFragment() {
                 }
             }
 
-            mViewModel.resultLiveData.observe(this@UpgradeSkillFragment) {
+            mViewModel.upgradeErrorLiveData.observe(this@UpgradeSkillFragment) {
                 //重置item能被点击
-                setItemEnabled(false, -1)
+                setItemLoading(false, -1)
             }
 
             mViewModel.liveData.observe(this@UpgradeSkillFragment) {
@@ -199,7 +199,7 @@ class UpgradeSkillFragment : BaseFragment() {
             if (currentTimeMillis - rv.getLastClickTime() > 800 || rv is Checkable) {
                 rv.setLastClickTime(currentTimeMillis)
 
-                setItemEnabled(true, position)
+                setItemLoading(true, position)
 
                 val currentMoney: String = MoneyFormatter.format(
                     AppPreferences.userMoney
@@ -226,7 +226,7 @@ class UpgradeSkillFragment : BaseFragment() {
                     )
                 } else {
                     //金币不足，item重新启用
-                    setItemEnabled(false, position)
+                    setItemLoading(false, position)
                     ToastUtils.show(getString(R.string.money_insufficient))
                 }
             }
@@ -280,7 +280,7 @@ class UpgradeSkillFragment : BaseFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItemEnabled(isShow: Boolean, position: Int) {
+    fun setItemLoading(loading: Boolean, position: Int) {
         // -1 stands for "no known row": the failure observer has no position, so every row is
         // rebound instead of updating one row's child views.
         if (position == -1) {
@@ -290,25 +290,25 @@ class UpgradeSkillFragment : BaseFragment() {
         } else {
 
             val view = adapter.getViewByPosition(position, R.id.iv_upgrade_loading)
-            view?.isEnabled = isShow
+            view?.isEnabled = loading
 
-            if (!isShow) {
+            if (!loading) {
 
                 val propInfo = adapter.data[position]
                 // True when the item is below max level, so the child views below stay clickable
                 // only for items that can still be upgraded.
-                val isMax = !propInfo.maxLevel
+                val canUpgrade = !propInfo.maxLevel
 
                 //已满级时子视图不可点击
-                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = isMax
-                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = isMax
-                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = isMax
+                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = canUpgrade
+                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = canUpgrade
+                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = canUpgrade
 
             } else {
                 //升级中子视图不可点击
-                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = !isShow
-                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = !isShow
-                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = !isShow
+                adapter.getViewByPosition(position, R.id.iv_upgrade)?.isEnabled = !loading
+                adapter.getViewByPosition(position, R.id.iv_add)?.isEnabled = !loading
+                adapter.getViewByPosition(position, R.id.tv_name)?.isEnabled = !loading
             }
 
         }

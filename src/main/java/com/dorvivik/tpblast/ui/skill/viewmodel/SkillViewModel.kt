@@ -1,19 +1,29 @@
 package com.dorvivik.tpblast.ui.skill.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.gl.baselibrary.base.viewmodel.BaseViewModel
+import com.dorvivik.tpblast.base.bean.prop.PropLevelBean
+import com.dorvivik.tpblast.base.bean.prop.RequestUpgrade
 import unnamed.PropUpgradeViewModel
+import unnamed.UpgradeResult
 
 class SkillViewModel : BaseViewModel() {
 
     /**
      * Each LiveData is created on first read, with one instance per SkillViewModel.
      */
-    val upgradeRequestLiveData by lazy(UpgradeRequestLiveDataFactory)
+    val upgradeRequestLiveData by lazy {
+        MutableLiveData<RequestUpgrade>()
+    }
 
-    val resultLiveData by lazy(ResultLiveDataFactory)
+    val upgradeErrorLiveData by lazy {
+        MutableLiveData<UpgradeResult>()
+    }
 
-    val propLevelLiveData by lazy(PropLevelLiveDataFactory)
+    val propLevelLiveData by lazy {
+        MutableLiveData<PropLevelBean>()
+    }
 
     /**
      * Built on viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
@@ -30,17 +40,17 @@ class SkillViewModel : BaseViewModel() {
         propId: Int,
         type: Int,
         upgradeMoney: String,
-        addMoney: String,
+        totalMoney: String,
         position: Int,
     ) {
         controller.upgradeProp(
             propId,
             type,
             upgradeMoney,
-            addMoney,
+            totalMoney,
             position,
             upgradeRequestLiveData,
-            resultLiveData
+            upgradeErrorLiveData
         )
     }
 }

@@ -241,10 +241,9 @@ class StoreFragment : BaseFragment() {
         // the restore runs on the 310th tick. The start value must stay a multiple of 100, or
         // countTime never equals 0, the restore never runs and the timer never stops.
         var countTime = 31000
-        var downTimer = timer
-        downTimer?.stop()
+        timer?.stop()
         // The timer follows this view's lifecycle, so it stops when the view is gone.
-        downTimer = LifeCountdownTimer(viewLifecycleOwner, 100)
+        val downTimer = LifeCountdownTimer(viewLifecycleOwner, 100)
         // These views are looked up once. They are null when the row is off screen, and such a row
         // then gets neither the countdown text nor the restore.
         val adView = adapter.getViewByPosition(position, R.id.btn_layout)
