@@ -14,17 +14,17 @@ object AdManager {
         get() = ViewModelProvider(BaseApplication.getInstance()).get(ShareViewModel::class.java)
 
     /**
-     * The balances kept in AppPreferences changed (backEvent).
+     * The balances kept in AppPreferences changed (balanceEvent).
      */
     fun refreshUserInfo() {
-        shareViewModel.backEvent.postValue(Unit)
+        shareViewModel.balanceEvent.postValue(Unit)
     }
 
     /**
-     * Prop propId changed, -1 for all props (indexEvent).
+     * Prop propId changed, -1 for all props (propChangedEvent).
      */
     fun refreshProps(propId: Int) {
-        shareViewModel.indexEvent.postValue(propId)
+        shareViewModel.propChangedEvent.postValue(propId)
     }
 
     /**
@@ -35,10 +35,10 @@ object AdManager {
     }
 
     /**
-     * The invite totals kept in AppPreferences changed (cancelEvent).
+     * The invite totals kept in AppPreferences changed (inviteRewardEvent).
      */
     fun refreshReward() {
-        shareViewModel.cancelEvent.postValue(Unit)
+        shareViewModel.inviteRewardEvent.postValue(Unit)
     }
 
     /**

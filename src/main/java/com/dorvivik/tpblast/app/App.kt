@@ -49,9 +49,8 @@ class App : BaseApplication() {
         if (AppPreferences.getUserIsReviewMode()) {
             return
         }
-        val install = SdkInitializer
-        install.attach(this)
-        install.start()
+        SdkInitializer.attach(this)
+        SdkInitializer.start()
     }
 
     fun initGlStatistics() {

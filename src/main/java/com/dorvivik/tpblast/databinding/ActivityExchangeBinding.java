@@ -108,7 +108,7 @@ public final class ActivityExchangeBinding implements ViewBinding {
 
       // This lookup uses a literal number rather than an R field, so it only finds the view while
       // that number matches the id in the built resources.
-      id = 2131296736;
+      id = R.id.exchange_lottie_animation_view;
       MyLottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActivityExchangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296861;
+      id = R.id.exchange_y_small_fl;
       FrameLayout ySmallFl = rootView.findViewById(id);
       if (ySmallFl == null) {
         break missingId;

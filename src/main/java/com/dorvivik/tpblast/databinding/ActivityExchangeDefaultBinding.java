@@ -171,7 +171,7 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
 
       // A literal number rather than an R field, so the view is only found while the number
       // matches the id in the built resources.
-      id = 2131296719;
+      id = R.id.exdefault_lottie_animation_view;
       MyLottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
         break missingId;

@@ -252,7 +252,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build LayoutParams for that parent
     // and leaves attaching to the check below.
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException. With
     // false, parent may be null and the caller adds the root itself.
     if (attachToParent) {
@@ -273,7 +273,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // Any missing view breaks out to the error path. Reaching the return means every lookup
     // succeeded.
     missingId: {
-      id = 2131296466;
+      id = R.id.main_guideline_end;
       // findViewById also matches rootView itself and returns the first match in depth-first
       // order. A duplicated id binds whichever view comes first.
       Guideline guidelineEnd = (Guideline) rootView.findViewById(id);
@@ -281,13 +281,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296523;
+      id = R.id.main_guideline_start;
       Guideline guidelineStart = (Guideline) rootView.findViewById(id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = 2131296607;
+      id = R.id.main_first_animation;
       // A view with the right id but the wrong class throws ClassCastException here, not the
       // missing-view error.
       MyLottieAnimationView firstAnimation = (MyLottieAnimationView) rootView.findViewById(id);
@@ -295,140 +295,140 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296637;
+      id = R.id.main_first_frame_layout;
       FrameLayout firstFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (firstFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131296638;
+      id = R.id.main_first_linear_layout;
       LinearLayout firstLinearLayout = (LinearLayout) rootView.findViewById(id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296658;
+      id = R.id.main_first_image;
       ImageView firstImage = (ImageView) rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296659;
+      id = R.id.main_second_image;
       ImageView secondImage = (ImageView) rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131296663;
+      id = R.id.main_second_linear_layout;
       LinearLayout secondLinearLayout = (LinearLayout) rootView.findViewById(id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296676;
+      id = R.id.main_second_frame_layout;
       FrameLayout secondFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (secondFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131296678;
+      id = R.id.main_group;
       Group group = (Group) rootView.findViewById(id);
       if (group == null) {
         break missingId;
       }
 
-      id = 2131296685;
+      id = R.id.main_third_image;
       ImageView thirdImage = (ImageView) rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131296689;
+      id = R.id.main_second_animation;
       MyLottieAnimationView secondAnimation = (MyLottieAnimationView) rootView.findViewById(id);
       if (secondAnimation == null) {
         break missingId;
       }
 
-      id = 2131296713;
+      id = R.id.main_action_btn2;
       CountClickView actionBtn2 = (CountClickView) rootView.findViewById(id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = R.id.main_third_linear_layout;
       LinearLayout thirdLinearLayout = (LinearLayout) rootView.findViewById(id);
       if (thirdLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296765;
+      id = R.id.main_fourth_image;
       ImageView fourthImage = (ImageView) rootView.findViewById(id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131296766;
+      id = R.id.main_first_text;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296767;
+      id = R.id.main_game_progress;
       GameProgress gameProgress = (GameProgress) rootView.findViewById(id);
       if (gameProgress == null) {
         break missingId;
       }
 
-      id = 2131296771;
+      id = R.id.main_paper_category_tab_layout;
       MyTabLayout paperCategoryTabLayout = (MyTabLayout) rootView.findViewById(id);
       if (paperCategoryTabLayout == null) {
         break missingId;
       }
 
-      id = 2131296772;
+      id = R.id.main_paper_list_viewpager;
       ViewPager2 paperListViewpager = (ViewPager2) rootView.findViewById(id);
       if (paperListViewpager == null) {
         break missingId;
       }
 
-      id = 2131296794;
+      id = R.id.view_icon_two;
       // Kept as a plain View, so there is no cast and a view of any type with this id is accepted.
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = 2131296796;
+      id = R.id.main_fifth_image;
       ImageView fifthImage = (ImageView) rootView.findViewById(id);
       if (fifthImage == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.main_second_text;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296798;
+      id = R.id.main_sixth_image;
       ImageView sixthImage = (ImageView) rootView.findViewById(id);
       if (sixthImage == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.main_third_text;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131296811;
+      id = R.id.main_third_frame_layout;
       FrameLayout thirdFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (thirdFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131296816;
+      id = R.id.main_user_icon;
       // Only the presence of the included root is checked here. Looking up its contents is left to
       // LayoutUserIconBinding.bind.
       View userIconRoot = rootView.findViewById(id);
@@ -437,19 +437,19 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       LayoutUserIconBinding userIcon = LayoutUserIconBinding.bind(userIconRoot);
 
-      id = 2131296834;
+      id = R.id.main_fourth_linear_layout;
       LinearLayout fourthLinearLayout = (LinearLayout) rootView.findViewById(id);
       if (fourthLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131296865;
+      id = R.id.main_fourth_frame_layout;
       FrameLayout fourthFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (fourthFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131296874;
+      id = R.id.main_lucky_draw;
       // As with userIcon, only this root is checked before it is handed to the nested binding.
       View luckyDrawRoot = rootView.findViewById(id);
       if (luckyDrawRoot == null) {
@@ -457,49 +457,49 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       LayoutLuckyDrawBinding luckyDraw = LayoutLuckyDrawBinding.bind(luckyDrawRoot);
 
-      id = 2131296887;
+      id = R.id.main_seventh_image;
       ImageView seventhImage = (ImageView) rootView.findViewById(id);
       if (seventhImage == null) {
         break missingId;
       }
 
-      id = 2131296888;
+      id = R.id.main_fourth_text;
       TextView fourthText = (TextView) rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131296902;
+      id = R.id.main_fifth_frame_layout;
       FrameLayout fifthFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (fifthFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131296903;
+      id = R.id.main_third_animation;
       MyLottieAnimationView thirdAnimation = (MyLottieAnimationView) rootView.findViewById(id);
       if (thirdAnimation == null) {
         break missingId;
       }
 
-      id = 2131296929;
+      id = R.id.main_prop_view;
       PropView propView = (PropView) rootView.findViewById(id);
       if (propView == null) {
         break missingId;
       }
 
-      id = 2131296941;
+      id = R.id.main_eighth_image;
       ImageView eighthImage = (ImageView) rootView.findViewById(id);
       if (eighthImage == null) {
         break missingId;
       }
 
-      id = 2131296947;
+      id = R.id.main_action_btn1;
       ShowNumView actionBtn1 = (ShowNumView) rootView.findViewById(id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = 2131296958;
+      id = R.id.main_ad_small_native;
       // The nested ad binding receives this root. A failure inside it surfaces from that bind
       // call, not from the error path below.
       View adSmallNativeRoot = rootView.findViewById(id);
@@ -508,13 +508,13 @@ public final class ActivityMainBinding implements ViewBinding {
       }
       AdSmallNativeBinding adSmallNative = AdSmallNativeBinding.bind(adSmallNativeRoot);
 
-      id = 2131296992;
+      id = R.id.main_upgrade_gift_view;
       UpgradeGiftView upgradeGiftView = (UpgradeGiftView) rootView.findViewById(id);
       if (upgradeGiftView == null) {
         break missingId;
       }
 
-      id = 2131296997;
+      id = R.id.main_fourth_animation;
       MyLottieAnimationView fourthAnimation = (MyLottieAnimationView) rootView.findViewById(id);
       if (fourthAnimation == null) {
         break missingId;

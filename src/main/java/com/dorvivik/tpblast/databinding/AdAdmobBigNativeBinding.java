@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvivik.tpblast.R;
 
 /**
  * Binds the big native ad layout. Its root is itself the NativeAdView, so rootView and
@@ -79,7 +80,7 @@ public final class AdAdmobBigNativeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here, and attaching happens below. attachToParent true
     // requires a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(2131492901, parent, false);
+    View root = inflater.inflate(R.layout.ad_admob_big_native, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,37 +94,37 @@ public final class AdAdmobBigNativeBinding implements ViewBinding {
     // Every id checked in this block must exist in the inflated layout. One absent view fails the
     // whole bind.
     missingId: {
-      id = 2131296617;
+      id = R.id.admob_advertiser_view;
       TextView advertiserView = (TextView) rootView.findViewById(id);
       if (advertiserView == null) {
         break missingId;
       }
 
-      id = 2131296619;
+      id = R.id.admob_body_view;
       TextView bodyView = (TextView) rootView.findViewById(id);
       if (bodyView == null) {
         break missingId;
       }
 
-      id = 2131296622;
+      id = R.id.admob_call_to_action_view;
       TextView callToActionView = (TextView) rootView.findViewById(id);
       if (callToActionView == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.admob_icon_view;
       ShapeableImageView iconView = (ShapeableImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.admob_media_view;
       MediaView mediaView = (MediaView) rootView.findViewById(id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.admob_card_view;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
@@ -134,7 +135,7 @@ public final class AdAdmobBigNativeBinding implements ViewBinding {
       // previous value, which is never read on this path.
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
-      id = 2131296632;
+      id = R.id.admob_headline_view;
       TextView headlineView = (TextView) rootView.findViewById(id);
       if (headlineView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvivik.tpblast.R;
 
 /**
  * Small counterpart of AdAdmobBigNativeBinding, with identical child ids and field names but a
@@ -79,7 +80,7 @@ public final class AdAdmobSmallNativeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root matching LayoutParams. The manual
     // addView below then needs parent non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.ad_admob_small_native, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +93,37 @@ public final class AdAdmobSmallNativeBinding implements ViewBinding {
     int id;
     // A single missing child aborts the bind. No binding with null fields is ever returned.
     missingId: {
-      id = 2131296617;
+      id = R.id.admob_advertiser_view;
       TextView advertiserView = (TextView) rootView.findViewById(id);
       if (advertiserView == null) {
         break missingId;
       }
 
-      id = 2131296619;
+      id = R.id.admob_body_view;
       TextView bodyView = (TextView) rootView.findViewById(id);
       if (bodyView == null) {
         break missingId;
       }
 
-      id = 2131296622;
+      id = R.id.admob_call_to_action_view;
       TextView callToActionView = (TextView) rootView.findViewById(id);
       if (callToActionView == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.admob_icon_view;
       ShapeableImageView iconView = (ShapeableImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.admob_media_view;
       MediaView mediaView = (MediaView) rootView.findViewById(id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.admob_card_view;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
@@ -132,7 +133,7 @@ public final class AdAdmobSmallNativeBinding implements ViewBinding {
       // type fails here with ClassCastException, not with the missing-view message.
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
-      id = 2131296632;
+      id = R.id.admob_headline_view;
       TextView headlineView = (TextView) rootView.findViewById(id);
       if (headlineView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params, and attach stays false.
     // Adding happens below, so a true attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(2131492941, parent, false);
+    View root = inflater.inflate(R.layout.dialog_network_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id on the first view not
     // found, and the views after it are not searched.
     missingId: {
-      id = 2131296362;
+      id = R.id.error_image_close_icon;
       ImageView errorImage = rootView.findViewById(id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = 2131296683;
+      id = R.id.neterr_error_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = 2131296936;
+      id = R.id.neterr_error_code;
       TextView mLeftBtn = rootView.findViewById(id);
       if (mLeftBtn == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvivik.tpblast.R;
 import com.dorvivik.tpblast.widget.ScrollingNum;
 import com.dorvivik.tpblast.widget.lottieAnimationView.MyLottieAnimationView;
 
@@ -103,7 +104,7 @@ public final class DialogOpenBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, and the parent, when given, only supplies layout params. Adding
     // happens next, so a null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(2131492942, parent, false);
+    View root = inflater.inflate(R.layout.dialog_open_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,13 +117,13 @@ public final class DialogOpenBoxBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then still holds that
     // view's ID for the error below.
     missingId: {
-      id = 2131296606;
+      id = R.id.openbox_box_background;
       ImageView boxBackground = rootView.findViewById(id);
       if (boxBackground == null) {
         break missingId;
       }
 
-      id = 2131296720;
+      id = R.id.openbox_box_number;
       // findViewById searches the root and its descendants. A view with this ID but another class
       // makes this assignment throw ClassCastException.
       ScrollingNum mDiamondNum = rootView.findViewById(id);
@@ -130,61 +131,61 @@ public final class DialogOpenBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296721;
+      id = R.id.openbox_box_image;
       ImageView boxImage = rootView.findViewById(id);
       if (boxImage == null) {
         break missingId;
       }
 
-      id = 2131296787;
+      id = R.id.openbox_box_group;
       Group mGoldNumGroup = rootView.findViewById(id);
       if (mGoldNumGroup == null) {
         break missingId;
       }
 
-      id = 2131296788;
+      id = R.id.openbox_coin_image;
       ImageView coinImage = rootView.findViewById(id);
       if (coinImage == null) {
         break missingId;
       }
 
-      id = 2131296790;
+      id = R.id.coin_number_first_number;
       ScrollingNum mGoldNumTv = rootView.findViewById(id);
       if (mGoldNumTv == null) {
         break missingId;
       }
 
-      id = 2131296892;
+      id = R.id.openbox_open_animation;
       MyLottieAnimationView openAnimation = rootView.findViewById(id);
       if (openAnimation == null) {
         break missingId;
       }
 
-      id = 2131296899;
+      id = R.id.openbox_hint_text;
       TextView mOpenGiftBtn = rootView.findViewById(id);
       if (mOpenGiftBtn == null) {
         break missingId;
       }
 
-      id = 2131296922;
+      id = R.id.openbox_result_group;
       Group mPropContentGroup = rootView.findViewById(id);
       if (mPropContentGroup == null) {
         break missingId;
       }
 
-      id = 2131296926;
+      id = R.id.openbox_result_image;
       ImageView resultImage = rootView.findViewById(id);
       if (resultImage == null) {
         break missingId;
       }
 
-      id = 2131296928;
+      id = R.id.result_title_third_number;
       TextView mPropNumTv = rootView.findViewById(id);
       if (mPropNumTv == null) {
         break missingId;
       }
 
-      id = 2131296977;
+      id = R.id.result_text_success_text;
       TextView resultText = rootView.findViewById(id);
       if (resultText == null) {
         break missingId;

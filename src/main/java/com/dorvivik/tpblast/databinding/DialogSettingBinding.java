@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvivik.tpblast.R;
 import com.dorvivik.tpblast.widget.TitleView;
 
 /**
@@ -87,7 +88,7 @@ public final class DialogSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With a null parent the root gets no layout params from a container. With a parent, params
     // are created, but attaching is left to the next step.
-    View root = inflater.inflate(2131492943, parent, false);
+    View root = inflater.inflate(R.layout.dialog_setting, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent; otherwise this throws NullPointerException.
       parent.addView(root);
@@ -101,55 +102,55 @@ public final class DialogSettingBinding implements ViewBinding {
     // On any missing view, control breaks out with id holding that view's ID. Nothing after it is
     // looked up, so the first gap in order is the one reported.
     missingId: {
-      id = 2131296639;
+      id = R.id.setting_sound_check_box;
       CheckBox firstToggle = rootView.findViewById(id);
       if (firstToggle == null) {
         break missingId;
       }
 
-      id = 2131296640;
+      id = R.id.setting_icon_one;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131296942;
+      id = R.id.setting_icon_two;
       ImageView settingIconTwo = rootView.findViewById(id);
       if (settingIconTwo == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.setting_icon_three;
       ImageView settingIconThree = rootView.findViewById(id);
       if (settingIconThree == null) {
         break missingId;
       }
 
-      id = 2131296944;
+      id = R.id.setting_icon_four;
       ImageView settingIconFour = rootView.findViewById(id);
       if (settingIconFour == null) {
         break missingId;
       }
 
-      id = 2131296945;
+      id = R.id.setting_icon_five;
       ImageView settingIconFive = rootView.findViewById(id);
       if (settingIconFive == null) {
         break missingId;
       }
 
-      id = 2131296946;
+      id = R.id.setting_title;
       TitleView settingTitle = rootView.findViewById(id);
       if (settingTitle == null) {
         break missingId;
       }
 
-      id = 2131296961;
+      id = R.id.setting_vibration_check_box;
       CheckBox secondToggle = rootView.findViewById(id);
       if (secondToggle == null) {
         break missingId;
       }
 
-      id = 2131296962;
+      id = R.id.setting_arrow;
       ImageView settingArrow = rootView.findViewById(id);
       if (settingArrow == null) {
         break missingId;

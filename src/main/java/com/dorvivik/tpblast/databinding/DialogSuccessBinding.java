@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvivik.tpblast.R;
 import com.dorvivik.tpblast.widget.ScrollingNum;
 
 /**
@@ -102,7 +103,7 @@ public final class DialogSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by adding after inflation, not by the inflater. That way bind
     // always receives the inflated root itself, never the parent.
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.dialog_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,55 +116,55 @@ public final class DialogSuccessBinding implements ViewBinding {
     // Each step records its ID in id before searching, so a break leaves the first missing view's
     // ID for the message below.
     missingId: {
-      id = 2131296784;
+      id = R.id.success_first_group;
       Group mGoldGroup = rootView.findViewById(id);
       if (mGoldGroup == null) {
         break missingId;
       }
 
-      id = 2131296789;
+      id = R.id.success_first_image;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296790;
+      id = R.id.coin_number_first_number;
       ScrollingNum mGoldNumTv = rootView.findViewById(id);
       if (mGoldNumTv == null) {
         break missingId;
       }
 
-      id = 2131296848;
+      id = R.id.success_second_group;
       Group mJewelGroup = rootView.findViewById(id);
       if (mJewelGroup == null) {
         break missingId;
       }
 
-      id = 2131296851;
+      id = R.id.success_second_image;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131296852;
+      id = R.id.success_second_number;
       ScrollingNum mJewelNumTv = rootView.findViewById(id);
       if (mJewelNumTv == null) {
         break missingId;
       }
 
-      id = 2131296923;
+      id = R.id.success_third_group;
       Group mPropGroup = rootView.findViewById(id);
       if (mPropGroup == null) {
         break missingId;
       }
 
-      id = 2131296927;
+      id = R.id.success_third_image;
       ImageView thirdImage = rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131296928;
+      id = R.id.result_title_third_number;
       // The declared type decides the cast. A view with this ID that is not a ScrollingNum throws
       // ClassCastException here.
       ScrollingNum thirdNumber = rootView.findViewById(id);
@@ -171,19 +172,19 @@ public final class DialogSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296939;
+      id = R.id.success_image;
       ImageView successImage = rootView.findViewById(id);
       if (successImage == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.success_title;
       TextView successTitle = rootView.findViewById(id);
       if (successTitle == null) {
         break missingId;
       }
 
-      id = 2131296977;
+      id = R.id.result_text_success_text;
       TextView successText = rootView.findViewById(id);
       if (successText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import com.dorvivik.tpblast.R;
 
 /**
  * Typed holder for a layout with a ConstraintLayout root: title, version, content, size and
@@ -78,7 +79,7 @@ public final class DialogUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so the returned binding always wraps the inflated root.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131492945, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +92,43 @@ public final class DialogUpdateBinding implements ViewBinding {
     // Views are checked in field order. The first one absent ends the search with id left at its
     // ID.
     missingId: {
-      id = 2131296616;
+      id = R.id.update_title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296684;
+      id = R.id.update_version_text;
       TextView versionText = rootView.findViewById(id);
       if (versionText == null) {
         break missingId;
       }
 
-      id = 2131296757;
+      id = R.id.update_content_text;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131296807;
+      id = R.id.update_size_text;
       FrameLayout mForceActionFl = rootView.findViewById(id);
       if (mForceActionFl == null) {
         break missingId;
       }
 
-      id = 2131296986;
+      id = R.id.update_image;
       ImageView updateImage = rootView.findViewById(id);
       if (updateImage == null) {
         break missingId;
       }
 
-      id = 2131296988;
+      id = R.id.update_progress_text;
       TextView progressText = rootView.findViewById(id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = 2131296989;
+      id = R.id.update_progress_group;
       // A view with this ID that is not a Group fails the assignment with ClassCastException.
       LinearLayout mUpdateLl = rootView.findViewById(id);
       if (mUpdateLl == null) {

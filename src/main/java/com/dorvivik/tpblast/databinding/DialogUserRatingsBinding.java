@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
+import com.dorvivik.tpblast.R;
 
 /**
  * Typed holder for a layout with a FrameLayout root, holding one icon and a ScaleRatingBar.
@@ -53,7 +54,7 @@ public final class DialogUserRatingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only shapes layout params. Attaching happens below, which throws if
     // attachToParent is true and parent is null.
-    View root = inflater.inflate(2131492946, parent, false);
+    View root = inflater.inflate(R.layout.dialog_user_ratings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class DialogUserRatingsBinding implements ViewBinding {
     // id tracks the lookup in progress, so the error names whichever of the two views is absent
     // first.
     missingId: {
-      id = 2131296705;
+      id = R.id.rating_icon;
       ImageView ratingIcon = rootView.findViewById(id);
       if (ratingIcon == null) {
         break missingId;
       }
 
-      id = 2131296930;
+      id = R.id.rating_bar;
       ScaleRatingBar ratingBar = rootView.findViewById(id);
       if (ratingBar == null) {
         break missingId;

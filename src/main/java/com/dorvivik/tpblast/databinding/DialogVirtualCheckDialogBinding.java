@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.dorvivik.tpblast.R;
 
 /**
  * Typed holder for a layout with a LinearLayout root, holding a confirm button, an image and a
@@ -60,7 +61,7 @@ public final class DialogVirtualCheckDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root. A true
     // attachToParent then adds it, and that needs a non-null parent.
-    View root = inflater.inflate(2131492947, parent, false);
+    View root = inflater.inflate(R.layout.dialog_virtual_check_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class DialogVirtualCheckDialogBinding implements ViewBinding {
     // The button is looked up first. If several views are missing, the button's ID is the one
     // reported.
     missingId: {
-      id = 2131296610;
+      id = R.id.confirm_button_message_text;
       MaterialButton confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131296712;
+      id = R.id.vcheck_check_image;
       ImageView checkImage = rootView.findViewById(id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = 2131296979;
+      id = R.id.check_text_title_text;
       TextView checkText = rootView.findViewById(id);
       if (checkText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dorvivik.tpblast.R;
 
 /**
  * Binding whose rootView and mBoosterRefresh fields hold the same SmartRefreshLayout. Only the list
@@ -48,7 +49,7 @@ public final class FragmentBoosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned binding always wraps the inflated root. A true attachToParent needs a non-null
     // parent for addView.
-    View root = inflater.inflate(2131492948, parent, false);
+    View root = inflater.inflate(R.layout.fragment_booster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,10 +59,10 @@ public final class FragmentBoosterBinding implements ViewBinding {
   @NonNull
   public static FragmentBoosterBinding bind(@NonNull View rootView) {
     // This is the only required child. When it is absent, the exception names its resource.
-    RecyclerView boosterList = rootView.findViewById(2131296655);
+    RecyclerView boosterList = rootView.findViewById(R.id.booster_list);
     if (boosterList == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(2131296655)));
+          rootView.getResources().getResourceName(R.id.booster_list)));
     }
 
     // The root view itself is the refresh layout.

@@ -70,19 +70,19 @@ public final class FragmentSkillBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first missing view. Checks
     // run in field order.
     missingId: {
-      id = 2131296955;
+      id = R.id.skill_recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296956;
+      id = R.id.skill_refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131296991;
+      id = R.id.skill_frame_layout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentStoreBinding implements ViewBinding {
     int id;
     // Only the RecyclerView is looked up, so it is the only id the exception can ever report.
     missingId: {
-      id = 2131296972;
+      id = R.id.store_recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

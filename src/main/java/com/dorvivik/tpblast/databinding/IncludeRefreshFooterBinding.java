@@ -62,13 +62,13 @@ public final class IncludeRefreshFooterBinding implements ViewBinding {
     // On the first null lookup the block is left with id still set, and the exception names that
     // view. With both missing, only the icon is reported.
     missingId: {
-      id = 2131296863;
+      id = R.id.footer_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296890;
+      id = R.id.footer_label;
       TextView label = rootView.findViewById(id);
       if (label == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class IncludeRefreshHeaderBinding implements ViewBinding {
     // The icon is the only lookup, so a missing-view exception always names its id. A root that is
     // not a FrameLayout fails with ClassCastException instead.
     missingId: {
-      id = 2131296933;
+      id = R.id.header_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

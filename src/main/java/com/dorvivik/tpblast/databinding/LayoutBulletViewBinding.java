@@ -76,25 +76,25 @@ public final class LayoutBulletViewBinding implements ViewBinding {
     // Lookups run in field order and id keeps the last one tried, so the exception reports the
     // first missing view. A missing group hides any later gaps.
     missingId: {
-      id = 2131296677;
+      id = R.id.bullet_group;
       Group mBulletGroup2 = rootView.findViewById(id);
       if (mBulletGroup2 == null) {
         break missingId;
       }
 
-      id = 2131296679;
+      id = R.id.bullet_image_one;
       ImageView imageOne = rootView.findViewById(id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131296680;
+      id = R.id.bullet_image_two;
       ImageView imageTwo = rootView.findViewById(id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131296681;
+      id = R.id.bullet_animation_one;
       // findViewById is generic, so a view with this id of another type throws ClassCastException
       // on assignment, not the missing-view exception.
       MyLottieAnimationView animationOne = rootView.findViewById(id);
@@ -102,7 +102,7 @@ public final class LayoutBulletViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296682;
+      id = R.id.bullet_animation_two;
       MyLottieAnimationView animationTwo = rootView.findViewById(id);
       if (animationTwo == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class LayoutCountDownTimeBinding implements ViewBinding {
     // The ids are checked in the order textOne, textTwo, textThree. The first absent one is named
     // in the exception, and later ones are not checked.
     missingId: {
-      id = 2131296819;
+      id = R.id.countdown_text_one;
       TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131296884;
+      id = R.id.countdown_text_two;
       TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131296940;
+      id = R.id.countdown_text_three;
       TextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;

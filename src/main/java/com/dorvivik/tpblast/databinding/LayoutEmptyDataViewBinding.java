@@ -54,7 +54,7 @@ public final class LayoutEmptyDataViewBinding implements ViewBinding {
     missingId: {
       // LayoutEmptyViewBinding looks up its icon with this same id, so the two layouts share that
       // view id.
-      id = 2131296548;
+      id = R.id.empty_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

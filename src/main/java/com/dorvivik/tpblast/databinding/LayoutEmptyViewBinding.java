@@ -61,13 +61,13 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     missingId: {
       // This is the same icon id as in LayoutEmptyDataViewBinding, but this layout also needs the
       // label below.
-      id = 2131296548;
+      id = R.id.empty_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297248;
+      id = R.id.empty_label;
       TextView label = rootView.findViewById(id);
       if (label == null) {
         break missingId;

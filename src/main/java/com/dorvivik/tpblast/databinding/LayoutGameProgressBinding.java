@@ -68,19 +68,19 @@ public final class LayoutGameProgressBinding implements ViewBinding {
     // Checks run progressBar, icon, progressText. id keeps the last value tried, so the exception
     // names the first view that is absent.
     missingId: {
-      id = 2131296906;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131296907;
+      id = R.id.progress_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296909;
+      id = R.id.progress_text;
       // A view with this id that is not a StrokeTextView throws ClassCastException on assignment
       // rather than the missing-view exception.
       StrokeTextView progressText = rootView.findViewById(id);

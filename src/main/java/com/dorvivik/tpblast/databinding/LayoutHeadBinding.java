@@ -93,31 +93,31 @@ public final class LayoutHeadBinding implements ViewBinding {
     // Nine lookups run in field order and stop at the first null. id then still holds that view's
     // id, so the message names it and later views go unchecked.
     missingId: {
-      id = 2131296785;
+      id = R.id.head_icon_one;
       ImageView iconOne = rootView.findViewById(id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131296786;
+      id = R.id.head_text_one;
       TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131296794;
+      id = R.id.view_icon_two;
       ImageView iconTwo = rootView.findViewById(id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131296795;
+      id = R.id.head_icon_three;
       ImageView mHeadBg = rootView.findViewById(id);
       if (mHeadBg == null) {
         break missingId;
       }
 
-      id = 2131296800;
+      id = R.id.head_layout_one;
       // Typed lookups assign through a cast, so a view with this id of another class throws
       // ClassCastException, not the missing-view exception.
       ConstraintLayout layoutOne = rootView.findViewById(id);
@@ -125,25 +125,25 @@ public final class LayoutHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296801;
+      id = R.id.head_layout_two;
       ConstraintLayout layoutTwo = rootView.findViewById(id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131296802;
+      id = R.id.head_icon_four;
       ImageView mHeadSetting = rootView.findViewById(id);
       if (mHeadSetting == null) {
         break missingId;
       }
 
-      id = 2131296849;
+      id = R.id.head_icon_five;
       ImageView mHeadClose = rootView.findViewById(id);
       if (mHeadClose == null) {
         break missingId;
       }
 
-      id = 2131296850;
+      id = R.id.head_text_two;
       TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;

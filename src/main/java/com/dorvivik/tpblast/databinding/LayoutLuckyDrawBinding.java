@@ -64,13 +64,13 @@ public final class LayoutLuckyDrawBinding implements ViewBinding {
     // Lookups stop at the first absent view, so the exception names only that one even if later
     // views are also absent.
     missingId: {
-      id = 2131296876;
+      id = R.id.lucky_image_left;
       ImageView imageLeft = rootView.findViewById(id);
       if (imageLeft == null) {
         break missingId;
       }
 
-      id = 2131296878;
+      id = R.id.lucky_image_right;
       ImageView imageRight = rootView.findViewById(id);
       if (imageRight == null) {
         break missingId;

@@ -136,103 +136,103 @@ public final class LayoutPropViewBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view. The exception names only
     // that view, and later ones are never searched.
     missingId: {
-      id = 2131296763;
+      id = R.id.prop_container_a;
       ConstraintLayout containerA = rootView.findViewById(id);
       if (containerA == null) {
         break missingId;
       }
 
-      id = 2131296768;
+      id = R.id.prop_container_b;
       ConstraintLayout containerB = rootView.findViewById(id);
       if (containerB == null) {
         break missingId;
       }
 
-      id = 2131296769;
+      id = R.id.prop_container_c;
       ConstraintLayout containerC = rootView.findViewById(id);
       if (containerC == null) {
         break missingId;
       }
 
-      id = 2131296770;
+      id = R.id.prop_container_d;
       ConstraintLayout containerD = rootView.findViewById(id);
       if (containerD == null) {
         break missingId;
       }
 
-      id = 2131296910;
+      id = R.id.prop_icon1;
       ImageView icon1 = rootView.findViewById(id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131296911;
+      id = R.id.prop_title1;
       TextView title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = 2131296912;
+      id = R.id.prop_subtitle1;
       TextView subtitle1 = rootView.findViewById(id);
       if (subtitle1 == null) {
         break missingId;
       }
 
-      id = 2131296913;
+      id = R.id.prop_icon2;
       ImageView icon2 = rootView.findViewById(id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131296914;
+      id = R.id.prop_title2;
       TextView title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = 2131296915;
+      id = R.id.prop_subtitle2;
       TextView subtitle2 = rootView.findViewById(id);
       if (subtitle2 == null) {
         break missingId;
       }
 
-      id = 2131296916;
+      id = R.id.prop_icon3;
       ImageView icon3 = rootView.findViewById(id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131296917;
+      id = R.id.prop_title3;
       TextView title3 = rootView.findViewById(id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = 2131296918;
+      id = R.id.prop_subtitle3;
       TextView subtitle3 = rootView.findViewById(id);
       if (subtitle3 == null) {
         break missingId;
       }
 
-      id = 2131296919;
+      id = R.id.prop_icon4;
       ImageView icon4 = rootView.findViewById(id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131296920;
+      id = R.id.prop_title4;
       TextView mPropAutoNum = rootView.findViewById(id);
       if (mPropAutoNum == null) {
         break missingId;
       }
 
-      id = 2131296921;
+      id = R.id.prop_subtitle4;
       TextView subtitle4 = rootView.findViewById(id);
       if (subtitle4 == null) {
         break missingId;
       }
 
-      id = 2131296924;
+      id = R.id.prop_animation;
       MyLottieAnimationView mPropLoading = rootView.findViewById(id);
       if (mPropLoading == null) {
         break missingId;

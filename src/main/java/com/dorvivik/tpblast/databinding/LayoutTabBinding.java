@@ -105,61 +105,61 @@ public final class LayoutTabBinding implements ViewBinding {
     int id;
     // The first absent view ends the lookups, and only its id is reported in the exception.
     missingId: {
-      id = 2131296648;
+      id = R.id.tab_icon1;
       ImageView icon1 = rootView.findViewById(id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131296657;
+      id = R.id.tab_container1;
       ConstraintLayout container1 = rootView.findViewById(id);
       if (container1 == null) {
         break missingId;
       }
 
-      id = 2131296697;
+      id = R.id.tab_container2;
       RelativeLayout container2 = rootView.findViewById(id);
       if (container2 == null) {
         break missingId;
       }
 
-      id = 2131296700;
+      id = R.id.tab_tab1;
       CheckedTextView tab1 = rootView.findViewById(id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = 2131296702;
+      id = R.id.tab_tab2;
       CheckedTextView tab2 = rootView.findViewById(id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = 2131296703;
+      id = R.id.tab_tab3;
       CheckedTextView tab3 = rootView.findViewById(id);
       if (tab3 == null) {
         break missingId;
       }
 
-      id = 2131296704;
+      id = R.id.tab_tab4;
       CheckedTextView tab4 = rootView.findViewById(id);
       if (tab4 == null) {
         break missingId;
       }
 
-      id = 2131296967;
+      id = R.id.tab_icon2;
       ImageView mBoosterDot = rootView.findViewById(id);
       if (mBoosterDot == null) {
         break missingId;
       }
 
-      id = 2131296974;
+      id = R.id.tab_container3;
       ConstraintLayout container3 = rootView.findViewById(id);
       if (container3 == null) {
         break missingId;
       }
 
-      id = 2131296995;
+      id = R.id.tab_container4;
       RelativeLayout container4 = rootView.findViewById(id);
       if (container4 == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class LayoutTipsDialogBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and only that id is named.
     missingId: {
-      id = 2131296362;
+      id = R.id.error_image_close_icon;
       ImageView closeIcon = rootView.findViewById(id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131296610;
+      id = R.id.confirm_button_message_text;
       TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131296701;
+      id = R.id.tips_check_box;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131296805;
+      id = R.id.tips_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296889;
+      id = R.id.tips_scroll_view;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131296931;
+      id = R.id.tips_title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297266;
+      id = R.id.tips_title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

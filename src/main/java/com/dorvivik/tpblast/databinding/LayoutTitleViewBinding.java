@@ -55,7 +55,7 @@ public final class LayoutTitleViewBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296979;
+      id = R.id.check_text_title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

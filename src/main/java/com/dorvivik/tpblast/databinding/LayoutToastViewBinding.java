@@ -62,13 +62,13 @@ public final class LayoutToastViewBinding implements ViewBinding {
     int id;
     // icon is checked first, so if both views are absent only the icon id is reported.
     missingId: {
-      id = 2131296557;
+      id = R.id.toast_icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297310;
+      id = R.id.toast_message_text;
       TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class LayoutUpgradeGiftBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and the exception names only that id.
     missingId: {
-      id = 2131296443;
+      id = R.id.gift_group1;
       Group lottieViewGroup = rootView.findViewById(id);
       if (lottieViewGroup == null) {
         break missingId;
       }
 
-      id = 2131296603;
+      id = R.id.gift_group2;
       Group countdownGroup = rootView.findViewById(id);
       if (countdownGroup == null) {
         break missingId;
       }
 
-      id = 2131296604;
+      id = R.id.gift_stroke_text1;
       StrokeTextView strokeText1 = rootView.findViewById(id);
       if (strokeText1 == null) {
         break missingId;
       }
 
-      id = 2131296714;
+      id = R.id.gift_count_down_view;
       CountDownTimeView countDownView = rootView.findViewById(id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = 2131296715;
+      id = R.id.gift_image1;
       ImageView image1 = rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131296990;
+      id = R.id.gift_group3;
       Group mUpgradeBox = rootView.findViewById(id);
       if (mUpgradeBox == null) {
         break missingId;
       }
 
-      id = 2131296993;
+      id = R.id.gift_image2;
       ImageView image2 = rootView.findViewById(id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131296996;
+      id = R.id.gift_stroke_text2;
       StrokeTextView strokeText2 = rootView.findViewById(id);
       if (strokeText2 == null) {
         break missingId;
       }
 
-      id = 2131297182;
+      id = R.id.gift_animation;
       MyLottieAnimationView animation = rootView.findViewById(id);
       if (animation == null) {
         break missingId;

@@ -12,11 +12,11 @@ object XposedDetector {
     external fun getXposedStat(): Int
 
     fun hasX86Abi(): Boolean {
-        val readArms = StringBuilder()
+        val abis = StringBuilder()
         for (x in Build.SUPPORTED_ABIS) {
-            readArms.append(x).append(",")
+            abis.append(x).append(",")
         }
-        return readArms.contains("x86", ignoreCase = true)
+        return abis.contains("x86", ignoreCase = true)
     }
 
     fun isXposedInstalled(): Boolean {

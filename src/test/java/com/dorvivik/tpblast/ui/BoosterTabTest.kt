@@ -46,8 +46,8 @@ class BoosterTabTest {
         val share = shareViewModel()
         var autoStarted = false
         val changedProps = mutableListOf<Int>()
-        share.finishEvent.observeForever { autoStarted = true }
-        share.indexEvent.observeForever { changedProps += it }
+        share.buyAutoBoosterEvent.observeForever { autoStarted = true }
+        share.propChangedEvent.observeForever { changedProps += it }
 
         list.row(0, R.id.tv_button).performClick()
         until { autoStarted }

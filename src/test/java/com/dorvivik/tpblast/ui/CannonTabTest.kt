@@ -51,7 +51,7 @@ class CannonTabTest {
         openTab()
         val equipped = mutableListOf<Int>()
         // What the main screen does with the cannon a tab hands it.
-        shareViewModel().shareCount.observe(tab) { equipped += it; AppPreferences.bulletType = it }
+        shareViewModel().bulletTypeEvent.observe(tab) { equipped += it; AppPreferences.bulletType = it }
 
         list.row(1, R.id.iv_bg).performClick()
         until { (list.row(1, R.id.tv_status) as TextView).text == "In use" }

@@ -51,7 +51,7 @@ class SkillTabTest {
         AppPreferences.userMoney = "10"
         openTab()
         val bulletLevels = mutableListOf<String>()
-        shareViewModel().titleEvent.observeForever { bulletLevels += it }
+        shareViewModel().bulletLevelEvent.observeForever { bulletLevels += it }
         assertEquals("0.5", text(0, R.id.txt_update))
 
         list.row(0, R.id.iv_upgrade).performClick()

@@ -19,10 +19,10 @@ public class GLNativeADModel extends BaseMultiBean {
      * Builds one model per AdMob ad, in input order, with adId left empty. An empty list gives an
      * empty result and a null list throws.
      */
-    public static List<GLNativeADModel> transFromAdMobNativeAds(List<NativeAd> admobNativeAd){
+    public static List<GLNativeADModel> transFromAdMobNativeAds(List<NativeAd> admobNativeAds){
         List<GLNativeADModel> glNativeADModels = new ArrayList<>();
         GLNativeADModel glAdNative;
-        for(NativeAd item :admobNativeAd){
+        for(NativeAd item :admobNativeAds){
             glAdNative = new GLNativeADModel();
             glAdNative.setAd(item);
             glAdNative.setAdFrom("GLADFromAdMob");

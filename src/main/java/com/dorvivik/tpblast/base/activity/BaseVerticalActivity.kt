@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
 import unnamed.ActivityStackManager
 import unnamed.DebugLog
@@ -38,7 +39,7 @@ abstract class BaseVerticalActivity : AppCompatActivity() {
         ImmersionBar.with(this)
             .fullScreen(true) //使用该属性,必须指定状态栏颜色
             .fitsSystemWindows(true)
-            .statusBarColor(2131034187)
+            .statusBarColor(R.color.vertical_bar)
             .init()
     }
 

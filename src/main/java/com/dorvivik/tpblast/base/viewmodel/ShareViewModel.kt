@@ -15,26 +15,26 @@ class ShareViewModel : BaseViewModel() {
      * signal that something happened.
      */
     val showEvent by lazy { UnPeekLiveData<Unit>()}
-    val backEvent by lazy { UnPeekLiveData<Unit>()}
+    val balanceEvent by lazy { UnPeekLiveData<Unit>()}
     val nameEvent by lazy { UnPeekLiveData<String>()}
     val pendingEvent by lazy { UnPeekLiveData<Unit>()}
     val rankEvent by lazy { UnPeekLiveData<Int>()}
     val closeEvent by lazy { UnPeekLiveData<Unit>()}
     val clickEvent by lazy { UnPeekLiveData<Unit>()}
-    val cancelEvent by lazy { UnPeekLiveData<Unit>()}
-    val shareEvent by lazy { UnPeekLiveData<Unit>()}
+    val inviteRewardEvent by lazy { UnPeekLiveData<Unit>()}
+    val hideKeyboardEvent by lazy { UnPeekLiveData<Unit>()}
     val flagEvent by lazy { UnPeekLiveData<Boolean>()}
     val toggleEvent by lazy { UnPeekLiveData<Boolean>()}
     val sortEvent by lazy { UnPeekLiveData<Int>()}
-    val finishEvent by lazy { UnPeekLiveData<Unit>()}
+    val buyAutoBoosterEvent by lazy { UnPeekLiveData<Unit>()}
     val storeInfoEvent by lazy { UnPeekLiveData<StoreInfo>()}
-    val dismissEvent by lazy { UnPeekLiveData<Unit>()}
+    val autoBoosterFailedEvent by lazy { UnPeekLiveData<Unit>()}
 
-    val indexEvent by lazy { UnPeekLiveData<Int>()}
-    val pageEvent by lazy { UnPeekLiveData<Int>()}
-    val titleEvent by lazy { UnPeekLiveData<String>()}
-    val refreshEvent by lazy { UnPeekLiveData<Unit>()}
+    val propChangedEvent by lazy { UnPeekLiveData<Int>()}
+    val slidesLevelEvent by lazy { UnPeekLiveData<Int>()}
+    val bulletLevelEvent by lazy { UnPeekLiveData<String>()}
+    val openBoxEvent by lazy { UnPeekLiveData<Unit>()}
     val userBoxEvent by lazy { UnPeekLiveData<UserBoxBean>()}
 
-    val shareCount by lazy {UnPeekLiveData<Int>()}
+    val bulletTypeEvent by lazy {UnPeekLiveData<Int>()}
 }

@@ -1,7 +1,5 @@
 package com.dorvivik.tpblast.base.bean.prop
 
-import unnamed.MoneyFormatter
-
 /**
  * Only position is a var and can change after construction; all other fields are fixed.
  */
@@ -9,8 +7,8 @@ data class PropInfo(
     val type: Int=-1,
     val propId: Int=-1,
     val level: String="0",
-    val effect: String= MoneyFormatter.format("0"),
-    val upgradeMoneyStr: String= MoneyFormatter.format("0"),
+    val effect: String= "0",
+    val upgradeMoneyStr: String= "0",
     val maxLevel: Boolean=false,
     val num: Int=0,
     var position: Int=-1,

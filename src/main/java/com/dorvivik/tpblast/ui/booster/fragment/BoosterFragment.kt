@@ -98,7 +98,7 @@ class BoosterFragment : BaseFragment() {
         }
 
         with(mShareViewModel) {
-            indexEvent.observe(this@BoosterFragment){
+            propChangedEvent.observe(this@BoosterFragment){
                 // Only the values 1, 2 and 3 redraw an item, at that same position. Other values
                 // are ignored.
                 when(it){
@@ -113,7 +113,7 @@ class BoosterFragment : BaseFragment() {
                 adapter.setData(0, it)
                 adapter.notifyItemChanged(0)
             }
-            dismissEvent.observe(this@BoosterFragment) {
+            autoBoosterFailedEvent.observe(this@BoosterFragment) {
                 updateItemState(false, 0)
             }
         }
@@ -173,9 +173,9 @@ class BoosterFragment : BaseFragment() {
                     // clears it right away, and a purchase clears it when purchaseLiveData or
                     // liveData emits.
                     updateItemState(true, position)
-                    // An item whose id is 0 is never bought. It posts finishEvent instead.
+                    // An item whose id is 0 is never bought. It posts buyAutoBoosterEvent instead.
                     if (adapter.data[position].id == 0) {
-                        mShareViewModel.finishEvent.postValue(Unit)
+                        mShareViewModel.buyAutoBoosterEvent.postValue(Unit)
                     } else {
                         // The check is strictly greater, so a balance equal to the price is
                         // refused. For example, 100 jewels against a price of 100 shows the toast.

@@ -48,12 +48,12 @@ class CannonFragment : BaseFragment() {
         })
 
         // After an unlock, the returned diamond balance is stored, and the unlocked id goes to
-        // shareCount, as when an unlocked cannon is tapped.
+        // bulletTypeEvent, as when an unlocked cannon is tapped.
         mViewModel.unlockLiveData.observe(this, {
             binding.mCannonRefresh.autoRefresh()
             AppPreferences.userJewel = it.diamond
-            mShareViewModel.backEvent.postValue(Unit)
-            mShareViewModel.shareCount.postValue(it.id)
+            mShareViewModel.balanceEvent.postValue(Unit)
+            mShareViewModel.bulletTypeEvent.postValue(it.id)
         })
 
         // Any emission on the inherited liveData shows the empty image; tapping it hides the image
@@ -88,7 +88,7 @@ class CannonFragment : BaseFragment() {
             mShareViewModel.sortEvent.postValue(9)
             val cannonInfo = cannonAdapter.data[position]
             if (cannonInfo.unlock) {
-                mShareViewModel.shareCount.postValue(cannonInfo.id)
+                mShareViewModel.bulletTypeEvent.postValue(cannonInfo.id)
                 // Rebinds every row so each one recomputes canUse from AppPreferences.bulletType.
                 cannonAdapter.notifyDataSetChanged()
             } else {

@@ -45,7 +45,7 @@ class ExchangeActivity : BaseActivity() {
             cardLiveData.observe(this@ExchangeActivity) { onCardsLoaded(it) }
             liveData.observe(this@ExchangeActivity) { onLoadError(it) }
             // A balance change posted on the app-scoped ShareViewModel refreshes the header's numbers.
-            shareViewModel.backEvent.observe(this@ExchangeActivity) {
+            shareViewModel.balanceEvent.observe(this@ExchangeActivity) {
                 binding.headView.updateTexts()
             }
         }

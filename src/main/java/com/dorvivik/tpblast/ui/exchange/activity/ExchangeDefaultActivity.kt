@@ -51,7 +51,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
                     selectedPosition = -1
                 }
 
-                shareViewModel.backEvent.postValue(Unit)
+                shareViewModel.balanceEvent.postValue(Unit)
             }
         }
         mViewModel.liveData.observe(this) {

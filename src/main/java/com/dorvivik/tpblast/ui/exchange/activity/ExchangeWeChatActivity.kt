@@ -84,7 +84,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
                     currencyAdapter.notifyItemChanged(selectedPosition, ExchangeCurrencyAdapter.PAYLOAD_NORMAL_ITEM)
                     selectedPosition = -1
                 }
-                shareViewModel.backEvent.postValue(Unit)
+                shareViewModel.balanceEvent.postValue(Unit)
             } else {
                 ToastUtils.show(getString(R.string.exchange_error))
             }

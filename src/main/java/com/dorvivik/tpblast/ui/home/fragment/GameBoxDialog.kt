@@ -91,7 +91,7 @@ class GameBoxDialog : BaseDialogFragment() {
                 // layout's autoRefresh() runs instead.
                 val posted = kotlin.runCatching {
                     shareViewModel
-                        .refreshEvent
+                        .openBoxEvent
                         .postValue(Unit)
                 }.isSuccess
 

@@ -109,7 +109,7 @@ class GameBoxFragment : BaseDialogFragment() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             shareViewModel.sortEvent.postValue(9)
             try {
-                shareViewModel.refreshEvent.postValue(Unit)
+                shareViewModel.openBoxEvent.postValue(Unit)
             } catch (e: Exception) {
                 binding.refreshLayout.autoRefresh()
             }

@@ -41,10 +41,10 @@ class InviteActivity : BaseActivity() {
     }
 
     override fun postInit() {
-        mShareViewModel.backEvent.observe(this) {
+        mShareViewModel.balanceEvent.observe(this) {
             binding.headView.updateTexts()
         }
-        mShareViewModel.cancelEvent.observe(this) {
+        mShareViewModel.inviteRewardEvent.observe(this) {
             bindTexts()
         }
     }
@@ -55,7 +55,7 @@ class InviteActivity : BaseActivity() {
     }
 
     /**
-     * Texts are filled only when cancelEvent fires; initData does not call this. Commission text
+     * Texts are filled only when inviteRewardEvent fires; initData does not call this. Commission text
      * longer than 5 characters (language type 1) or 6 (others) is shrunk to 13dp, so "12345.6"
      * gets the small size in both cases while "12345" keeps the layout size.
      */
@@ -105,23 +105,23 @@ class InviteActivity : BaseActivity() {
         // Button-to-page order is second→0, first→1, third→2; the indices must match
         // InvitePagerAdapter's page order.
         secondRadioButton.setOnClickListener {
-            mShareViewModel.shareEvent.postValue(Unit)
+            mShareViewModel.hideKeyboardEvent.postValue(Unit)
             AdManager.logEvent(9)
             pager.setCurrentItem(0, false)
         }
         firstRadioButton.setOnClickListener {
-            mShareViewModel.shareEvent.postValue(Unit)
+            mShareViewModel.hideKeyboardEvent.postValue(Unit)
             AdManager.logEvent(9)
             pager.setCurrentItem(1, false)
         }
         thirdRadioButton.setOnClickListener {
-            mShareViewModel.shareEvent.postValue(Unit)
+            mShareViewModel.hideKeyboardEvent.postValue(Unit)
             AdManager.logEvent(9)
             pager.setCurrentItem(2, false)
         }
         container.setOnClickListener {
             AdManager.logEvent(9)
-            mShareViewModel.shareEvent.postValue(Unit)
+            mShareViewModel.hideKeyboardEvent.postValue(Unit)
         }
     }
 

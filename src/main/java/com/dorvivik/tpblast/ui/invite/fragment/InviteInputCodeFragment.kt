@@ -75,7 +75,7 @@ class InviteInputCodeFragment : BaseFragment() {
             binding.mInputRefreshLayout.finishRefresh()
             setLoading(false)
         }
-        mShareViewModel.shareEvent.observe(this) { hideKeyboard() }
+        mShareViewModel.hideKeyboardEvent.observe(this) { hideKeyboard() }
         mShareViewModel.clickEvent.observe(this) { binding.mInputRefreshLayout.autoRefresh() }
     }
 

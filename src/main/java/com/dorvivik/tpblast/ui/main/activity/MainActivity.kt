@@ -221,24 +221,24 @@ class MainActivity : BaseActivity() {
             binding.paperCategoryTabLayout.setBoosterDotVisible(!info.disable)
         }
         storeInfoLiveData.observe(this@MainActivity) { startAutoBooster(it) }
-        autoBoosterErrorLiveData.observe(this@MainActivity) { shareViewModel.dismissEvent.postValue(Unit) }
+        autoBoosterErrorLiveData.observe(this@MainActivity) { shareViewModel.autoBoosterFailedEvent.postValue(Unit) }
         userBoxLiveData.observe(this@MainActivity) { shareViewModel.userBoxEvent.postValue(it) }
     }
 
     private fun observeShareEvents() = with(shareViewModel) {
-        finishEvent.observe(this@MainActivity) { mainViewModel.requestStoreBuy() }
-        backEvent.observe(this@MainActivity) { binding.headView.updateTexts() }
-        shareCount.observe(this@MainActivity) { AppPreferences.bulletType = it }
-        titleEvent.observe(this@MainActivity) {
+        buyAutoBoosterEvent.observe(this@MainActivity) { mainViewModel.requestStoreBuy() }
+        balanceEvent.observe(this@MainActivity) { binding.headView.updateTexts() }
+        bulletTypeEvent.observe(this@MainActivity) { AppPreferences.bulletType = it }
+        bulletLevelEvent.observe(this@MainActivity) {
             binding.actionBtn2.setBulletLevel(it)
             binding.actionBtn1.setBulletLevel(it)
         }
-        indexEvent.observe(this@MainActivity) {
+        propChangedEvent.observe(this@MainActivity) {
             binding.propView.showPropLevel(it)
             mainViewModel.requestPropList()
         }
         // A box of the list was tapped: the first box the list holds is opened.
-        refreshEvent.observe(this@MainActivity) {
+        openBoxEvent.observe(this@MainActivity) {
             AppPreferences.boxIds.splitIds().firstOrNull()?.let { mainViewModel.openTreasure(it) }
         }
         LuckyDrawTracker.drawsLeft.observe(this@MainActivity) { binding.luckyDraw.imageRight.isVisible = it }

@@ -104,25 +104,25 @@ class UpgradeSkillFragment : BaseFragment() {
                             0 -> {
                                 if (prop.type == 3) {
                                     AppPreferences.setSlidesLevel(prop.effect)
-                                    mShareViewModel.pageEvent.postValue( MoneyFormatter.format(prop.effect).toInt() )
+                                    mShareViewModel.slidesLevelEvent.postValue( MoneyFormatter.format(prop.effect).toInt() )
 
                                 } else {
                                     AppPreferences.setBulletLevel(prop.level)
-                                    mShareViewModel.titleEvent.postValue( prop.level )
+                                    mShareViewModel.bulletLevelEvent.postValue( prop.level )
                                 }
 
                             }
                             1 -> {
                                 PropCache.savePropIdOne(prop)
-                                mShareViewModel.indexEvent.postValue(1)
+                                mShareViewModel.propChangedEvent.postValue(1)
                             }
                             2 -> {
                                 PropCache.savePropIdTwo(prop)
-                                mShareViewModel.indexEvent.postValue(2)
+                                mShareViewModel.propChangedEvent.postValue(2)
                             }
                             3 -> {
                                 PropCache.savePropIdThree(prop)
-                                mShareViewModel.indexEvent.postValue(3)
+                                mShareViewModel.propChangedEvent.postValue(3)
                             }
                         }
 
