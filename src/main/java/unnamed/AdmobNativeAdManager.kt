@@ -59,7 +59,7 @@ class AdmobNativeAdManager private constructor() : AdListener(),
         DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Start Load Ad")
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // Ads collected before the failure are still delivered; the listener gets null only when
         // none arrived.
         if (adList.isNullOrEmpty()) listener?.onAdLoaded(null)
@@ -69,8 +69,8 @@ class AdmobNativeAdManager private constructor() : AdListener(),
         adList.clear()
         listener = null
         adLoader = null
-        DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Fail And ErrorCode is ${p0.message}")
-        super.onAdFailedToLoad(p0)
+        DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Fail And ErrorCode is ${error.message}")
+        super.onAdFailedToLoad(error)
     }
 
     override fun onAdOpened() {
@@ -79,8 +79,8 @@ class AdmobNativeAdManager private constructor() : AdListener(),
         super.onAdOpened()
     }
 
-    override fun onNativeAdLoaded(p0: NativeAd?) {
-        p0?.let {
+    override fun onNativeAdLoaded(nativeAd: NativeAd?) {
+        nativeAd?.let {
             adList.add(it)
             DebugLog.log(TAG + " --: " + "***** Admob Native Ad ****** --> " + "Load Success And Add To AdList")
         }

@@ -67,7 +67,7 @@ interface ApiService {
 
     /**
      * Shares StoreInfo with autoMeltHandler; requestAutoSlideInfo calls this with
-     * ExchangeParamsBuilder's map.
+     * RequestHeaders's map.
      */
     @POST("/tinyUserLog/getDayAutoCount")
     suspend fun getDayAutoCount(
@@ -182,7 +182,7 @@ interface ApiService {
     ): ApiResult<UpgradePropLevel>
 
     /**
-     * requestCannonList calls this with ExchangeParamsBuilder's map as headers.
+     * requestCannonList calls this with RequestHeaders's map as headers.
      */
     @POST("/tinyCannonAppearance/queryList")
     suspend fun queryCannonList(
@@ -323,7 +323,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/tinyStore/storeReward")
     suspend fun storeReward(
-        @Field("params") paramMap: String,
+        @Field("params") param: String,
         @HeaderMap headerMap: MutableMap<String, String>
     ): ApiResult<StoreAdReward>
 

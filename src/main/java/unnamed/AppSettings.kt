@@ -10,15 +10,15 @@ object AppSettings {
 
     private const val SP_VIBRATION = "SP_VIBRATION"
 
-    fun isFirstOptionEnabled(): Boolean = AppPreferences.soundEffect
+    fun isSoundEffectEnabled(): Boolean = AppPreferences.soundEffect
 
-    fun setFirstOptionEnabled(enabled: Boolean) {
+    fun setSoundEffectEnabled(enabled: Boolean) {
         AppPreferences.soundEffect = enabled
     }
 
-    fun isSecondOptionEnabled(): Boolean = SharedPrefsHelper.getBoolean(SP_VIBRATION, true)
+    fun isVibrationEnabled(): Boolean = SharedPrefsHelper.getBoolean(SP_VIBRATION, true)
 
-    fun setSecondOptionEnabled(enabled: Boolean) {
+    fun setVibrationEnabled(enabled: Boolean) {
         SharedPrefsHelper.putBoolean(SP_VIBRATION, enabled)
     }
 }

@@ -5,8 +5,8 @@ import com.dorvivik.tpblast.http.param.RequestParam
 
 suspend fun authDeviceSuspend(): UserBean? {
     val api = ApiClientHolder.instance.apiService()
-    val time = RequestParam.requestParamAuthDeviceParam(1)
-    val params = ExchangeParamsBuilder.build()
+    val param = RequestParam.requestParamAuthDeviceParam(1)
+    val headers = RequestHeaders.build()
     // Returns the response's nullable data field, so callers must handle null.
-    return api.authAndroidDevice(time, params).apiResult().data
+    return api.authAndroidDevice(param, headers).apiResult().data
 }

@@ -4,7 +4,7 @@ import com.dorvivik.tpblast.base.bean.store.CannonBean
 
 suspend fun requestCannonList(): CannonBean? {
     val api = ApiClientHolder.instance.apiService()
-    val params = ExchangeParamsBuilder.build()
+    val params = RequestHeaders.build()
     // Only the data field is returned; it may be null.
     return api.queryCannonList(params).apiResult().data
 }

@@ -18,7 +18,7 @@ class CannonRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiv
     }
 
     fun unlockCannon(id: Int, lock: MutableLiveData<CannonLock>) {
-        launch({ ApiClientHolder.instance.apiService().unlockCannon(RequestParam.requestParam(Params(id = id)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().unlockCannon(RequestParam.requestParam(Params(id = id)), RequestHeaders.build()).apiResult().data },
             { lock.postValue(it) }, null, true)
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Checkable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls action at most once per interval for the target. Afterwards the target is hidden.
@@ -15,9 +14,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final long interval;
     public final Function0<Unit> action;
 
-    public DebouncedClickListener(View view, long j, Function0<Unit> action) {
+    public DebouncedClickListener(View view, long interval, Function0<Unit> action) {
         this.targetView = view;
-        this.interval = j;
+        this.interval = interval;
         this.action = action;
     }
 
@@ -28,14 +27,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // is negative and clicks stay blocked.
         if (currentTimeMillis - ClickTimeUtil.getLastClickTime(this.targetView) > this.interval || (this.targetView instanceof Checkable)) {
             ClickTimeUtil.setLastClickTime(this.targetView, currentTimeMillis);
-            View view2 = this.targetView;
-            Function0<Unit> function0 = this.action;
-            if (function0 != null) {
-                function0.invoke();
+            if (this.action != null) {
+                this.action.invoke();
             }
-            Intrinsics.checkNotNullExpressionValue(view2, "it");
-            // GONE (8) removes the target from layout after the action runs.
-            view2.setVisibility(8);
+            // GONE removes the target from layout after the action runs.
+            this.targetView.setVisibility(View.GONE);
         }
     }
 }

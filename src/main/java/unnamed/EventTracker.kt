@@ -10,13 +10,13 @@ object EventTracker {
 
     fun trackClick() = track("click")
 
-    fun trackFirstOptionOn() = track("sound_on")
+    fun trackSoundOn() = track("sound_on")
 
-    fun trackFirstOptionOff() = track("sound_off")
+    fun trackSoundOff() = track("sound_off")
 
-    fun trackSecondOptionOn() = track("vibration_on")
+    fun trackVibrationOn() = track("vibration_on")
 
-    fun trackSecondOptionOff() = track("vibration_off")
+    fun trackVibrationOff() = track("vibration_off")
 
     private fun track(event: String) = MobclickAgent.onEvent(BaseApplication.getInstance(), event)
 }

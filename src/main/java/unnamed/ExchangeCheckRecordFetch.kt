@@ -9,20 +9,20 @@ import com.dorvivik.tpblast.base.bean.exchange.ExchangeRecordBean
 suspend fun fetchExchangeCheckRecord(type: Int): ExchangeRecordBean? {
     return when (type) {
         1 -> {
-            val co = ApiClientHolder.instance.apiService()
+            val api = ApiClientHolder.instance.apiService()
             // New parameters are built for each request.
-            val map = ExchangeParamsBuilder.build()
-            co.giftCardLog(map).apiResult().data
+            val headers = RequestHeaders.build()
+            api.giftCardLog(headers).apiResult().data
         }
         2 -> {
-            val co = ApiClientHolder.instance.apiService()
-            val map = ExchangeParamsBuilder.build()
-            co.logGiftCardSuccess(map).apiResult().data
+            val api = ApiClientHolder.instance.apiService()
+            val headers = RequestHeaders.build()
+            api.logGiftCardSuccess(headers).apiResult().data
         }
         3 -> {
-            val co = ApiClientHolder.instance.apiService()
-            val map = ExchangeParamsBuilder.build()
-            co.logGiftCardFail(map).apiResult().data
+            val api = ApiClientHolder.instance.apiService()
+            val headers = RequestHeaders.build()
+            api.logGiftCardFail(headers).apiResult().data
         }
         else -> null
     }

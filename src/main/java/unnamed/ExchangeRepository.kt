@@ -30,7 +30,7 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
         launch({
             ApiClientHolder.instance.apiService().exchange(
                 RequestParam.requestParam(Params(itemId = itemId, payee = payee, accountId = accountId, qrCode = qrCode)),
-                ExchangeParamsBuilder.build()
+                RequestHeaders.build()
             ).apiResult()
         }, { result.postValue(it) })
     }
@@ -55,12 +55,12 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
                 val file = File(media.realPath ?: media.path)
                 MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(media.mimeType?.toMediaTypeOrNull()))
             }
-            ApiClientHolder.instance.apiService().uploadGiftCardQrCode(parts, ExchangeParamsBuilder.build()).apiResult().data
+            ApiClientHolder.instance.apiService().uploadGiftCardQrCode(parts, RequestHeaders.build()).apiResult().data
         }, { uploadFile(it, callback) })
     }
 
     fun loadGoldStore(list: MutableLiveData<GoldStoreBean>) {
-        launch({ ApiClientHolder.instance.apiService().goldStoreList(ExchangeParamsBuilder.build()).apiResult().data }, { list.postValue(it) })
+        launch({ ApiClientHolder.instance.apiService().goldStoreList(RequestHeaders.build()).apiResult().data }, { list.postValue(it) })
     }
 
     /**
@@ -68,7 +68,7 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
      */
     fun buyGoldStore(id: Int, position: Int, result: MutableLiveData<GoldStoreBuy>, error: MutableLiveData<GoldStoreBuy>) {
         launch({
-            ApiClientHolder.instance.apiService().goldStoreBuy(RequestParam.requestParam(Params(id = id)), ExchangeParamsBuilder.build()).apiResult().data
+            ApiClientHolder.instance.apiService().goldStoreBuy(RequestParam.requestParam(Params(id = id)), RequestHeaders.build()).apiResult().data
         }, { result.postValue(it.apply { this.position = position }) }, { error.postValue(GoldStoreBuy(position = position)) }, true)
     }
 
@@ -77,7 +77,7 @@ class ExchangeRepository(coroutineScope: CoroutineScope, errorLiveData: MutableL
      */
     fun loadGoldStoreLog(pageNum: Int, refreshType: Int, logs: MutableLiveData<GoldStoreLogBean>) {
         launch({
-            ApiClientHolder.instance.apiService().goldStoreLog(RequestParam.requestParam(Params(pageNum = pageNum)), ExchangeParamsBuilder.build()).apiResult().data
+            ApiClientHolder.instance.apiService().goldStoreLog(RequestParam.requestParam(Params(pageNum = pageNum)), RequestHeaders.build()).apiResult().data
         }, { logs.postValue(it.apply { this.refreshType = refreshType }) })
     }
 }

@@ -14,7 +14,7 @@ class Feedback private constructor() {
 
     @Suppress("DEPRECATION")
     fun play() {
-        if (AppSettings.isSecondOptionEnabled()) vibrator?.vibrate(30L)
+        if (AppSettings.isVibrationEnabled()) vibrator?.vibrate(30L)
     }
 
     fun stop() {

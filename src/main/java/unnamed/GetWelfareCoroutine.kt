@@ -7,5 +7,5 @@ import com.dorvivik.tpblast.base.result.ApiResult
  * The header map is built anew each time this request runs.
  */
 val getWelfareRequest: suspend () -> ApiResult<WelfareBean> = {
-    ApiClientHolder.instance.apiService().queryWellnessCenters(ExchangeParamsBuilder.build()).apiResult()
+    ApiClientHolder.instance.apiService().queryWellnessCenters(RequestHeaders.build()).apiResult()
 }

@@ -13,7 +13,7 @@ class HistoryLoader(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun load(pageNum: Int, loadType: Int, history: MutableLiveData<OpenBoxRecordBean>) {
-        launch({ ApiClientHolder.instance.apiService().getOpenLog(RequestParam.requestParam(Params(pageNum = pageNum)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().getOpenLog(RequestParam.requestParam(Params(pageNum = pageNum)), RequestHeaders.build()).apiResult().data },
             { updateOpenBoxRecord(it, loadType, history) })
     }
 }

@@ -14,32 +14,28 @@ public final class ImageLoader {
 
     public static final ImageLoader INSTANCE = new ImageLoader();
 
-    public final RequestBuilder<Drawable> loadUrl(Context context, String str) {
-        RequestBuilder<Drawable> builder = Glide.with(context).load(str);
-        Intrinsics.checkNotNullExpressionValue(builder, "with(context)\n            .load(url)");
-        return builder;
+    public final RequestBuilder<Drawable> loadUrl(Context context, String url) {
+        return Glide.with(context).load(url);
     }
 
-    public final RequestOptions requestOptions(int i) {
+    public final RequestOptions requestOptions(int placeholder) {
         // The same resource id goes to placeholder and to error. Each call builds a fresh options
         // object.
-        RequestOptions options = new RequestOptions().placeholder(i).error(i).centerCrop();
-        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().placeho…placeHolder).centerCrop()");
-        return options;
+        return new RequestOptions().placeholder(placeholder).error(placeholder).centerCrop();
     }
 
-    public final RequestBuilder<Drawable> loadRequest(Context context, String str) {
-        return loadUrl(context, str);
+    public final RequestBuilder<Drawable> loadRequest(Context context, String url) {
+        return loadUrl(context, url);
     }
 
     /**
-     * Loads url into imageView, with resource i for the placeholder options and centerCrop.
+     * Loads url into imageView, with resource placeholder for the placeholder options and centerCrop.
      */
-    public final void loadImage(Context context, String str, ImageView imageView, int i) {
+    public final void loadImage(Context context, String url, ImageView imageView, int placeholder) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageView, "view");
 
-        loadRequest(context, str).apply(requestOptions(i)).into(imageView);
+        loadRequest(context, url).apply(requestOptions(placeholder)).into(imageView);
     }
 }

@@ -11,7 +11,7 @@ class InviteHistoryRepository(coroutineScope: CoroutineScope, errorLiveData: Mut
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun load(history: MutableLiveData<InviteListInfo>) {
-        launch({ ApiClientHolder.instance.apiService().inviteLog(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().inviteLog(RequestHeaders.build()).apiResult().data },
             { history.postValue(it) })
     }
 }

@@ -22,7 +22,7 @@ class InviteInputRepository(coroutineScope: CoroutineScope, errorLiveData: Mutab
      * The whole envelope is posted, a refused code as well: the screen shows its message.
      */
     fun submit(code: String, result: MutableLiveData<ApiResult<InputCode>>) {
-        launch({ ApiClientHolder.instance.apiService().validateInviteCode(RequestParam.requestParam(Params(inviteCode = code)), ExchangeParamsBuilder.build()) },
+        launch({ ApiClientHolder.instance.apiService().validateInviteCode(RequestParam.requestParam(Params(inviteCode = code)), RequestHeaders.build()) },
             InviteInputCodePostLambda(result))
     }
 }

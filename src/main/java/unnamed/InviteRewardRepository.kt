@@ -11,7 +11,7 @@ class InviteRewardRepository(coroutineScope: CoroutineScope, errorLiveData: Muta
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun load(reward: MutableLiveData<InviteRewardBean>) {
-        launch({ ApiClientHolder.instance.apiService().queryInviteData(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().queryInviteData(RequestHeaders.build()).apiResult().data },
             { reward.postValue(it) })
     }
 }

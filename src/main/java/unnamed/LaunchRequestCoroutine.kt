@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
  * @param onError          catch回调
  * @param showError        是否提示错误信息
  */
-@Suppress("unused")
 fun <T : Any> BaseRepository.launchBlock(
     request: suspend () -> T?,
     onSuccess: (suspend (T) -> Unit)? = null,

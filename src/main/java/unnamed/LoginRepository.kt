@@ -14,7 +14,7 @@ class LoginRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun loginWithFacebook(loginInfo: FacebookUserBean, user: MutableLiveData<UserBean>) {
-        launch({ ApiClientHolder.instance.apiService().facebookLogin(RequestParam.requestParam(Params(loginInfo = loginInfo)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().facebookLogin(RequestParam.requestParam(Params(loginInfo = loginInfo)), RequestHeaders.build()).apiResult().data },
             { user.postValue(it) })
     }
 
@@ -22,7 +22,7 @@ class LoginRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * The Google sign-in result (LoginActivity hands it in as a FacebookUserBean).
      */
     fun loginWithGoogle(loginInfo: FacebookUserBean, user: MutableLiveData<UserBean>) {
-        launch({ ApiClientHolder.instance.apiService().googleLogin(RequestParam.requestParam(Params(loginInfo = loginInfo)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().googleLogin(RequestParam.requestParam(Params(loginInfo = loginInfo)), RequestHeaders.build()).apiResult().data },
             { user.postValue(it) }, loginGoogleOnError)
     }
 }

@@ -33,7 +33,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
      * Counts down from 11 to 0. startCountdown sets 11000 ms, so each step lasts one second.
      */
     private val countdown by lazy { ValueAnimator.ofInt(11, 0) }
-    private var onSpinFinished: (() -> Unit)? = null
+    private var onAdRewarded: (() -> Unit)? = null
     private val colors = ArrayList<Int>()
     private val bitmaps = ArrayList<Bitmap>()
     /**
@@ -41,11 +41,11 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
      */
     private var num = -1
     private var count = -1
-    private val rotateAnimation: Animation = AnimationUtils.loadAnimation(mContext, 2130771980)
-    private val flashAnimation: Animation = AnimationUtils.loadAnimation(mContext, 2130771980)
+    private val rotateAnimation: Animation = AnimationUtils.loadAnimation(mContext, R.anim.lucky_draw_rotate)
+    private val flashAnimation: Animation = AnimationUtils.loadAnimation(mContext, R.anim.lucky_draw_rotate)
 
     fun setOnFinishListener(listener: () -> Unit) {
-        onSpinFinished = listener
+        onAdRewarded = listener
     }
 
     /**
@@ -67,7 +67,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
     override fun setupWindow() {
         // When there is a navigation bar, its height is added so the window also covers it. A
         // result of 0 falls back to MATCH_PARENT.
-        val navigatorHeight =
+        val windowHeight =
             if (ScreenUtils.hasNavigationBar(mContext)) {
                 ScreenUtils.getScreenHeight(mContext) + ScreenUtils.getNavigationBarHeight(mContext)
             } else {
@@ -77,10 +77,10 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
             // 设置宽度，例如全屏宽度
             this?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                if (navigatorHeight == 0) {
+                if (windowHeight == 0) {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
-                    navigatorHeight
+                    windowHeight
                 }
             )
             val params = this?.attributes
@@ -106,7 +106,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
     fun updateCountText(current: Int, total: Int) {
         with(binding) {
             // The format string gets total first and current second.
-            mActionBtnTv.text = "${mContext.getString(R.string.lucky_draw_tv)}".format(total, current)
+            mActionBtnTv.text = mContext.getString(R.string.lucky_draw_tv).format(total, current)
             // Once every spin is used, the buttons stay disabled after the countdown ends.
             val gone = current == total
             // Buttons stay disabled while the countdown is still running
@@ -159,12 +159,12 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         ++num
         startCountdown(num, count)
         // The flag becomes false once the last allowed spin is used.
-        LuckyDrawTracker.setChanged(num != count)
+        LuckyDrawTracker.setDrawsLeft(num != count)
         LuckyDrawSuccessDialog(mContext, info, null, null).show()
         val itemId = item.itemId
         // Only item ids 1 through 3 report reward type -1.
         if (itemId in 1..3) {
-            LuckyDrawTracker.reportRewardType(-1)
+            LuckyDrawTracker.markPropChanged(-1)
         }
         LuckyDrawTracker.flush()
     }
@@ -221,7 +221,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
                     return@setOnClickListener
                 }
                 (mContext as Activity).prepareAd(
-                    onReward = { onSpinFinished?.invoke() }
+                    onReward = { onAdRewarded?.invoke() }
                 )
             }
         }

@@ -11,7 +11,7 @@ class LuckyDrawLoader(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun load(rewards: MutableLiveData<LuckyDrawReward>) {
-        launch({ ApiClientHolder.instance.apiService().sendLuckyDrawReward(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().sendLuckyDrawReward(RequestHeaders.build()).apiResult().data },
             { rewards.postValue(it) })
     }
 }

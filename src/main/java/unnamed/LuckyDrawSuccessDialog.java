@@ -14,7 +14,6 @@ import com.dorvivik.tpblast.widget.ScrollingNum;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -37,39 +36,29 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
     public final Animation inAnimation;
     public final Animation outAnimation;
 
-    /**
-     * Default-argument constructor. Mask bit 4 replaces text with null and bit 8 replaces
-     * onDismiss with null, so mask 12 nulls both. The marker is ignored.
-     */
-    public LuckyDrawSuccessDialog(Context context, LuckyDrawInfo info, String text, Function0 onDismiss, int mask, DefaultConstructorMarker marker) {
-        this(context, info, (mask & 4) != 0 ? null : text, (mask & 8) != 0 ? null : onDismiss);
-    }
-
     @Override
     public void setupWindow() {
         // Height is the screen height plus the navigation bar height when one exists, so the
         // window also covers the bar.
-        int statusBarHeight;
+        int fullHeight;
         if (ScreenUtils.hasNavigationBar(this.context)) {
-            statusBarHeight = ScreenUtils.getScreenHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
+            fullHeight = ScreenUtils.getScreenHeight(this.context) + ScreenUtils.getNavigationBarHeight(this.context);
         } else {
-            statusBarHeight = ScreenUtils.getScreenHeight(this.context);
+            fullHeight = ScreenUtils.getScreenHeight(this.context);
         }
-        // A zero total falls back to -1, which is MATCH_PARENT; the width is always MATCH_PARENT.
-        int screenHeight = statusBarHeight == 0 ? -1 : statusBarHeight;
+        // A zero total falls back to MATCH_PARENT; the width is always MATCH_PARENT.
+        int windowHeight = fullHeight == 0 ? WindowManager.LayoutParams.MATCH_PARENT : fullHeight;
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, screenHeight);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, windowHeight);
         }
-        Window window2 = getWindow();
-        WindowManager.LayoutParams layoutParams = window2 == null ? null : window2.getAttributes();
+        WindowManager.LayoutParams layoutParams = window == null ? null : window.getAttributes();
         if (layoutParams != null) {
             // A dim amount of 0 leaves the screen behind the dialog undarkened.
             layoutParams.dimAmount = 0.0F;
         }
-        Window window3 = getWindow();
-        if (window3 != null) {
-            window3.setAttributes(layoutParams);
+        if (window != null) {
+            window.setAttributes(layoutParams);
         }
     }
 
@@ -78,7 +67,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
         Integer num;
         Window window = getWindow();
         if (window != null) {
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         final DialogSuccessBinding binding = getBinding();
         LuckyDrawInfo info = getInfo();
@@ -89,70 +78,52 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                 case 1:
                 case 2:
                 case 3: {
-                    View mPropGroup = binding.mPropGroup;
-                    Intrinsics.checkNotNullExpressionValue(mPropGroup, "mPropGroup");
-                    mPropGroup.setVisibility(View.VISIBLE);
-                    View mJewelGroup = binding.mJewelGroup;
-                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
-                    mJewelGroup.setVisibility(View.GONE);
-                    View mGoldGroup = binding.mGoldGroup;
-                    Intrinsics.checkNotNullExpressionValue(mGoldGroup, "mGoldGroup");
-                    mGoldGroup.setVisibility(View.GONE);
+                    binding.mPropGroup.setVisibility(View.VISIBLE);
+                    binding.mJewelGroup.setVisibility(View.GONE);
+                    binding.mGoldGroup.setVisibility(View.GONE);
                     binding.thirdNumber.startAnimation(this.inAnimation);
                     binding.thirdImage.startAnimation(this.inAnimation);
-                    // stringPlus renders a null num as the text "null".
-                    binding.thirdNumber.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                    // A null num renders as the text "null".
+                    binding.thirdNumber.setText("  +" + getInfo().getNum());
                     // Type 2 shows the gift icon, type 3 the pat icon and type 1 the dress icon.
                     binding.thirdImage.setImageResource(getInfo().getType().intValue() == 2 ? R.mipmap.icon_draw_gift : getInfo().getType().intValue() == 3 ? R.mipmap.icon_draw_pat : R.mipmap.icon_draw_dress);
                 }
                 break;
                 case 5:
                 case 7: {
-                    View mGoldGroup = binding.mGoldGroup;
-                    Intrinsics.checkNotNullExpressionValue(mGoldGroup, "mGoldGroup");
-                    mGoldGroup.setVisibility(View.VISIBLE);
-                    View mJewelGroup = binding.mJewelGroup;
-                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
-                    mJewelGroup.setVisibility(View.GONE);
-                    View mPropGroup = binding.mPropGroup;
-                    Intrinsics.checkNotNullExpressionValue(mPropGroup, "mPropGroup");
-                    mPropGroup.setVisibility(View.GONE);
+                    binding.mGoldGroup.setVisibility(View.VISIBLE);
+                    binding.mJewelGroup.setVisibility(View.GONE);
+                    binding.mPropGroup.setVisibility(View.GONE);
                     binding.firstImage.startAnimation(this.inAnimation);
                     binding.mGoldNumTv.startAnimation(this.inAnimation);
                     // Counts above 1 animate in ScrollingNum after the "  +" prefix. 0, 1 or null
                     // are set as plain text; for example 50 scrolls up, while 1 shows "  +1".
-                    boolean isAward = getInfo().getNum() != null && ((long) getInfo().getNum().intValue()) > 1L;
+                    boolean isAward = getInfo().getNum() != null && getInfo().getNum() > 1;
                     if (isAward) {
                         binding.mGoldNumTv.setPrefixString("  +");
                         ScrollingNum mGoldNumTv = binding.mGoldNumTv;
                         Intrinsics.checkNotNullExpressionValue(mGoldNumTv, "mGoldNumTv");
                         mGoldNumTv.setNumber(getInfo().getNum().toString());
                     } else {
-                        binding.mGoldNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                        binding.mGoldNumTv.setText("  +" + getInfo().getNum());
                     }
                 }
                 break;
                 case 6:
                 case 8: {
-                    View mJewelGroup = binding.mJewelGroup;
-                    Intrinsics.checkNotNullExpressionValue(mJewelGroup, "mJewelGroup");
-                    mJewelGroup.setVisibility(View.VISIBLE);
-                    View mGoldGroup_t = binding.mGoldGroup;
-                    Intrinsics.checkNotNullExpressionValue(mGoldGroup_t, "mGoldGroup");
-                    mGoldGroup_t.setVisibility(View.GONE);
-                    View mPropGroup_t = binding.mPropGroup;
-                    Intrinsics.checkNotNullExpressionValue(mPropGroup_t, "mPropGroup");
-                    mPropGroup_t.setVisibility(View.GONE);
+                    binding.mJewelGroup.setVisibility(View.VISIBLE);
+                    binding.mGoldGroup.setVisibility(View.GONE);
+                    binding.mPropGroup.setVisibility(View.GONE);
                     binding.secondImage.startAnimation(this.inAnimation);
                     binding.mJewelNumTv.startAnimation(this.inAnimation);
-                    boolean isAward_t = getInfo().getNum() != null && ((long) getInfo().getNum().intValue()) > 1L;
+                    boolean isAward_t = getInfo().getNum() != null && getInfo().getNum() > 1;
                     if (isAward_t) {
                         binding.mJewelNumTv.setPrefixString("  +");
                         ScrollingNum mJewelNumTv = binding.mJewelNumTv;
                         Intrinsics.checkNotNullExpressionValue(mJewelNumTv, "mJewelNumTv");
                         mJewelNumTv.setNumber(getInfo().getNum().toString());
                     } else {
-                        binding.mJewelNumTv.setText(Intrinsics.stringPlus("  +", getInfo().getNum()));
+                        binding.mJewelNumTv.setText("  +" + getInfo().getNum());
                     }
                 }
                 break;

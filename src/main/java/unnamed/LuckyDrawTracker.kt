@@ -12,14 +12,14 @@ object LuckyDrawTracker {
 
     private var propChanged: Int? = null
 
-    fun setChanged(left: Boolean) = drawsLeft.postValue(left)
+    fun setDrawsLeft(left: Boolean) = drawsLeft.postValue(left)
 
-    fun reportRewardType(propId: Int) {
+    fun markPropChanged(propId: Int) {
         propChanged = propId
     }
 
     fun flush() {
-        propChanged?.let { AdManager.refreshProps(it) }
+        propChanged?.let { ShareEvents.refreshProps(it) }
         propChanged = null
     }
 }

@@ -15,7 +15,7 @@ object NumberFormatter {
     fun isGreaterOrEqual(a: BigDecimal, b: BigDecimal): Boolean = a >= b
 
     /** The sum of two amounts, as plain text. */
-    fun appendDigits(a: String?, b: String?): String = MoneyFormatter.format(add(a, b).toPlainString())
+    fun addAsText(a: String?, b: String?): String = MoneyFormatter.format(add(a, b).toPlainString())
 
     fun exceedsMax(value: String?, max: BigDecimal): Boolean = parse(value) > max
 

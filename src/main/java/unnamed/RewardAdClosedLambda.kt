@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Runs when the IronSource rewarded video is closed: hands the reward status to the
+ * Runs when the IronSource rewarded video is closed: hands the reward amount to the
  * reward callback, if there is one, and logs it.
  */
 internal val RewardAdClosedLambda: (IronSourceRewardADHelper) -> Unit = { helper ->
-    val status = helper.rewardAmount()
-    status?.toInt()?.let { reward -> helper.rewardCallback()?.onReward(reward) }
+    val rewardAmount = helper.rewardAmount()
+    rewardAmount?.let { reward -> helper.rewardCallback()?.onReward(reward) }
     DebugLog.log("${helper.tag()} --> Ironsource RewardAd Close")
-    DebugLog.log("${helper.tag()} --> Ironsource RewardAd Status : $status")
+    DebugLog.log("${helper.tag()} --> Ironsource RewardAd Status : $rewardAmount")
 
 }

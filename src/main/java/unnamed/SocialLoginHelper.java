@@ -49,7 +49,6 @@ public final class SocialLoginHelper {
      * yields a bean with null id and name and empty avatar and email. graphResponse is not read.
      */
     public static final void onGraphUserFetched(Function1 loginSuccess, JSONObject jsonObject, GraphResponse graphResponse) {
-        Intrinsics.checkNotNullParameter(loginSuccess, "$loginSuccess");
         JSONObject pictureObj = jsonObject == null ? null : jsonObject.optJSONObject("picture");
         JSONObject data = pictureObj == null ? null : pictureObj.optJSONObject("data");
         String avatarUrl = data == null ? null : data.optString("url");
@@ -154,7 +153,6 @@ public final class SocialLoginHelper {
             googleSignInClient.signOut();
         }
         Intent intent = googleSignInClient.getSignInIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "mGoogleSignInClient.signInIntent");
         // The caller's activity receives the sign-in result under request code 9001 and must match
         // that code to route it to handleGoogleSignInResult.
         activity.startActivityForResult(intent, 9001);

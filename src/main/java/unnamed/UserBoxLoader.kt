@@ -11,7 +11,7 @@ class UserBoxLoader(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun load(userBox: MutableLiveData<UserBoxBean>) {
-        launch({ ApiClientHolder.instance.apiService().queryTreasure(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().queryTreasure(RequestHeaders.build()).apiResult().data },
             { userBox.postValue(it) })
     }
 }

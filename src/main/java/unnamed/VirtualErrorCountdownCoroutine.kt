@@ -1,21 +1,21 @@
 package unnamed
 
 import com.dorvivik.tpblast.ui.dialog.VirtualErrorDialog
-import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
 import kotlinx.coroutines.delay
 
 suspend fun countdownThenExit(
-    time: Ref.IntRef,
+    seconds: Int,
     virtualErrorDialog: VirtualErrorDialog
 ) {
     // Ticks once a second; dialog errors are ignored so the countdown still reaches exitProcess.
-    while (time.element > 0) {
+    var remaining = seconds
+    while (remaining > 0) {
         try {
-            virtualErrorDialog.showCountdown(time.element)
+            virtualErrorDialog.showCountdown(remaining)
         } catch (e: Exception) {
         }
-        time.element -= 1
+        remaining -= 1
         delay(1000L)
     }
     exitProcess(0)

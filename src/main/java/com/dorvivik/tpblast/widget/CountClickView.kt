@@ -34,7 +34,7 @@ class CountClickView @JvmOverloads constructor(
     private var restrictListener: (() -> Unit)? = null
 
     fun appendNumber(num: String) {
-        curValue = NumberFormatter.appendDigits(curValue, num)
+        curValue = NumberFormatter.addAsText(curValue, num)
         // Going past maxValue disables clicks, notifies the limit listener and restarts the count
         // at "0".
         if (NumberFormatter.exceedsMax(curValue, maxValue)) {
@@ -53,7 +53,7 @@ class CountClickView @JvmOverloads constructor(
                 curValue = "0"
             } else if (enabled) {
                 clickListener?.invoke(bulletLevel)
-                curValue = NumberFormatter.appendDigits(curValue, bulletLevel)
+                curValue = NumberFormatter.addAsText(curValue, bulletLevel)
             } else {
                 // A click while disabled stops feedback and reports "0" instead of a level.
                 Feedback.player().stop()

@@ -55,7 +55,7 @@ class GameProgress @JvmOverloads constructor(
      */
     fun addProgress(bulletLevel: String) {
         val currentText = AppPreferences.getProgressCurrent()
-        val nextText = NumberFormatter.appendDigits(currentText, bulletLevel)
+        val nextText = NumberFormatter.addAsText(currentText, bulletLevel)
         AppPreferences.setProgressCurrent(nextText)
         spProgress = NumberFormatter.parseDecimal(AppPreferences.getProgressCurrent())
         maxProgress = NumberFormatter.parseDecimal(AppPreferences.getProgressMax())

@@ -30,8 +30,8 @@ class SettingDialog : BaseDialogFragment() {
         with(binding) {
             // The toggles reflect the stored values each time the dialog opens. Setting isChecked
             // here does not trigger the click listeners.
-            firstToggle.isChecked = AppSettings.isFirstOptionEnabled()
-            secondToggle.isChecked = AppSettings.isSecondOptionEnabled()
+            firstToggle.isChecked = AppSettings.isSoundEffectEnabled()
+            secondToggle.isChecked = AppSettings.isVibrationEnabled()
         }
         bindClickListeners()
     }
@@ -74,11 +74,11 @@ class SettingDialog : BaseDialogFragment() {
             if (currentTime - target.getLastClickTime() > delay || target is Checkable) {
                 target.setLastClickTime(currentTime)
                 (target as CheckBox).let {
-                    AppSettings.setFirstOptionEnabled(it.isChecked)
+                    AppSettings.setSoundEffectEnabled(it.isChecked)
                     if(it.isChecked){
-                        EventTracker.trackFirstOptionOn()
+                        EventTracker.trackSoundOn()
                     }else{
-                        EventTracker.trackFirstOptionOff()
+                        EventTracker.trackSoundOff()
                     }
                 }
             }
@@ -95,11 +95,11 @@ class SettingDialog : BaseDialogFragment() {
             if (currentTime - target.getLastClickTime() > delay || target is Checkable) {
                 target.setLastClickTime(currentTime)
                 (target as CheckBox).let {
-                    AppSettings.setSecondOptionEnabled(it.isChecked)
+                    AppSettings.setVibrationEnabled(it.isChecked)
                     if(it.isChecked){
-                        EventTracker.trackSecondOptionOn()
+                        EventTracker.trackVibrationOn()
                     }else{
-                        EventTracker.trackSecondOptionOff()
+                        EventTracker.trackVibrationOff()
                     }
                 }
             }

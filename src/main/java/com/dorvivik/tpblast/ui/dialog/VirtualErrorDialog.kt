@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import unnamed.DensityUtils
 import unnamed.FragmentBindingDelegate
 import unnamed.countdownThenExit
-import kotlin.jvm.internal.Ref
 
 class VirtualErrorDialog : BaseDialogFragment() {
 
@@ -38,7 +37,7 @@ class VirtualErrorDialog : BaseDialogFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setClickListeners()
-        val time = Ref.IntRef().apply { element = arguments?.getInt(PARAM_TIME) ?: 0 }
+        val time = arguments?.getInt(PARAM_TIME) ?: 0
         lifecycleScope.launch { countdownThenExit(time, this@VirtualErrorDialog) }
     }
 

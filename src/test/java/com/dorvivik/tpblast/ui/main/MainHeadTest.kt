@@ -31,8 +31,8 @@ class MainHeadTest {
 
     @Test
     fun theSettingsSwitchesAreStoredAndReadBack() {
-        AppSettings.setFirstOptionEnabled(true)
-        AppSettings.setSecondOptionEnabled(true)
+        AppSettings.setSoundEffectEnabled(true)
+        AppSettings.setVibrationEnabled(true)
         val main = launchMain().signedIn()
 
         val dialog = openSettings(main)
@@ -40,8 +40,8 @@ class MainHeadTest {
         assertTrue(sound.isChecked)
         sound.performClick()
         dialog.findViewById<View>(R.id.setting_vibration_check_box).performClick()
-        assertFalse(AppSettings.isFirstOptionEnabled())
-        assertFalse(AppSettings.isSecondOptionEnabled())
+        assertFalse(AppSettings.isSoundEffectEnabled())
+        assertFalse(AppSettings.isVibrationEnabled())
         dialog.findViewById<View>(R.id.setting_icon_one).performClick()
         until { main.shown<SettingDialog>("SettingDialog") == null }
 

@@ -12,7 +12,7 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentBoosterBinding
 import com.dorvivik.tpblast.ui.booster.adapter.BoosterAdapter
 import com.dorvivik.tpblast.ui.booster.viewmodel.BoosterViewModel
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.BoosterCallbacks
 import unnamed.PropUsage
@@ -83,7 +83,7 @@ class BoosterFragment : BaseFragment() {
             purchaseLiveData.observe(this@BoosterFragment) { bean ->
                 AppPreferences.setUserJewel(bean?.diamond)
                 updateItemState(false, bean.position)
-                with(AdManager) {
+                with(ShareEvents) {
                     refreshUserInfo()
                     PropUsage.use(bean.prop)
                     refreshProps(bean.prop.propId)

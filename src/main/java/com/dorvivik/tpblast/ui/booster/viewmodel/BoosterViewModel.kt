@@ -6,14 +6,14 @@ import com.gl.baselibrary.base.viewmodel.BaseViewModel
 import com.dorvivik.tpblast.base.bean.store.PurchaseBean
 import com.dorvivik.tpblast.base.bean.store.StoreBean
 import com.dorvivik.tpblast.base.bean.store.StoreInfo
-import unnamed.StoreViewModel
+import unnamed.BoosterRepository
 
 class BoosterViewModel : BaseViewModel() {
     /**
      * Built on first use from viewModelScope and the liveData this class inherits from
      * BaseViewModel, so repository results and the base liveData share this view model's scope.
      */
-    val boosterRepo by lazy { StoreViewModel(viewModelScope, liveData) }
+    val boosterRepo by lazy { BoosterRepository(viewModelScope, liveData) }
 
     val storeBeanLiveData by lazy { MutableLiveData<StoreBean>() }
 

@@ -21,7 +21,7 @@ import com.dorvivik.tpblast.widget.countdowntime.LifeCountdownTimer
 import com.dorvivik.tpblast.widget.luckyDraw.WheelSurfView
 import java.util.ArrayList
 import unnamed.ActivityStackManager
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.ClickFeedback
 import unnamed.CountdownManager
 import unnamed.DensityUtils
@@ -95,10 +95,10 @@ class LuckyDrawDialog : BaseDialogFragment() {
                     // The balance and asset refresh are posted before the spin starts, so other
                     // screens can show the new amounts while the wheel is still turning.
                     UserSessionStore.saveDiamondAndGold(award.diamondNum, award.goldNum)
-                    AdManager.refreshUserInfo()
+                    ShareEvents.refreshUserInfo()
                     spinToItem(target, result)
                     if (award.itemId in 1..3) {
-                        LuckyDrawTracker.reportRewardType(-1)
+                        LuckyDrawTracker.markPropChanged(-1)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class LuckyDrawDialog : BaseDialogFragment() {
         // the button state still uses the old count.
         drawNum++
         CountdownManager.instance.startCountdown(LifeCountdownTimer(ProcessLifecycleOwner.get(), 100))
-        LuckyDrawTracker.setChanged(drawNum != totalCount)
+        LuckyDrawTracker.setDrawsLeft(drawNum != totalCount)
         val activity = ActivityStackManager.instance.currentActivity
         activity?.let {
             LuckyDrawSuccessDialog(it, result, null, null).show()

@@ -8,7 +8,7 @@ import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawBean
 import com.dorvivik.tpblast.base.bean.luckydraw.LuckyDrawReward
 import com.dorvivik.tpblast.ui.home.viewmodel.LuckyDrawViewModel
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.CommonDialog
 import unnamed.ErrorState
 import unnamed.LuckyDrawDialog
@@ -94,7 +94,7 @@ class LuckyDrawDialogFragment : DialogFragment() {
         val luckyRewardBaseBean = luckyBeans.find { it.itemId == reward.itemId }
 
         UserSessionStore.saveDiamondAndGold(reward.diamondNum, reward.goldNum)
-        AdManager.refreshUserInfo()
+        ShareEvents.refreshUserInfo()
 
 
         luckyDrawDialog.spinTo(targetIndex, reward, luckyRewardBaseBean)

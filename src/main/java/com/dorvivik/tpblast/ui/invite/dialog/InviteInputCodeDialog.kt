@@ -16,7 +16,7 @@ import com.dorvivik.tpblast.databinding.DialogInputCodeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.FragmentBindingDelegate
 import unnamed.CenteredImageSpan
@@ -43,7 +43,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
         binding.apply {
             // Clicks within 1s of the previous one are ignored
             root.setOnClickListener {
-                AdManager.logEvent(9)
+                ShareEvents.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the one-second gate, so every toggle is handled.
                 if (currentTimeMillis - root.getLastClickTime() > 1000L || root is Checkable) {
@@ -52,7 +52,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             iconImage.setOnClickListener {
-                AdManager.logEvent(9)
+                ShareEvents.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - iconImage.getLastClickTime() > 1000L || iconImage is Checkable) {
                     iconImage.setLastClickTime(currentTimeMillis)
@@ -60,7 +60,7 @@ class InviteInputCodeDialog : BaseDialogFragment() {
                 }
             }
             titleText.setOnClickListener {
-                AdManager.logEvent(9)
+                ShareEvents.logEvent(9)
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - titleText.getLastClickTime() > 1000L || titleText is Checkable) {
                     titleText.setLastClickTime(currentTimeMillis)

@@ -18,7 +18,7 @@ import com.dorvivik.tpblast.ui.invite.activity.FriendsRecordActivity
 import com.dorvivik.tpblast.ui.invite.adapter.InvitePagerAdapter
 import com.dorvivik.tpblast.ui.main.activity.MainActivity
 import unnamed.ActivityBindingDelegate
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CenteredImageSpan
 import unnamed.DensityUtils
@@ -106,21 +106,21 @@ class InviteActivity : BaseActivity() {
         // InvitePagerAdapter's page order.
         secondRadioButton.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             pager.setCurrentItem(0, false)
         }
         firstRadioButton.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             pager.setCurrentItem(1, false)
         }
         thirdRadioButton.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             pager.setCurrentItem(2, false)
         }
         container.setOnClickListener {
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
         }
     }

@@ -8,7 +8,7 @@ import com.dorvivik.tpblast.base.bean.invite.ActiveLog
 import com.dorvivik.tpblast.databinding.FragmentHistoryInviteItemBinding
 import com.dorvivik.tpblast.ui.invite.adapter.InviteHistoryAdapter
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteHistoryViewModel
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.FragmentBindingDelegate
 import unnamed.setupRefresh
 import unnamed.showEmptyView
@@ -50,8 +50,8 @@ class InviteHistoryItemFragment : BaseFragment() {
     }
 
     override fun onFirstResume() {
-        // Nothing is triggered on first resume unless AdManager.canRefresh() returns true.
-        if (AdManager.canRefresh()) {
+        // Nothing is triggered on first resume unless ShareEvents.canRefresh() returns true.
+        if (ShareEvents.canRefresh()) {
             binding.mRefreshLayout.autoRefresh()
         }
     }

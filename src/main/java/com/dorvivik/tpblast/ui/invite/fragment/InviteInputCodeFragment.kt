@@ -12,7 +12,7 @@ import com.dorvivik.tpblast.base.viewmodel.ShareViewModel
 import com.dorvivik.tpblast.databinding.FragmentInviteInputCodeBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteInputViewModel
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.CenteredImageSpan
 import unnamed.KeyboardHelper
 import unnamed.FragmentBindingDelegate
@@ -66,7 +66,7 @@ class InviteInputCodeFragment : BaseFragment() {
                 ToastUtils.show(result.message.toString())
                 binding.mInputRefreshLayout.autoRefresh()
                 AppPreferences.setUserGold(result.data?.gold)
-                AdManager.refreshUserInfo()
+                ShareEvents.refreshUserInfo()
             } else {
                 ToastUtils.show(result.message.toString())
             }
@@ -104,7 +104,7 @@ class InviteInputCodeFragment : BaseFragment() {
         }
 
         binding.actionLayout.setOnClickListener {
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             hideKeyboard()
         }
 
@@ -116,7 +116,7 @@ class InviteInputCodeFragment : BaseFragment() {
             mInputRefreshLayout.setupRefresh({
                 // While logged out, a refresh neither shows loading nor requests status, and ends at
                 // once.
-                if (AdManager.canRefresh()){
+                if (ShareEvents.canRefresh()){
                     actionText.text = buildTitle()
                     setLoading(true)
                     mViewModel.checkInviteStatus()

@@ -5,7 +5,7 @@ import com.gl.baselibrary.base.fragment.BaseFragment
 import com.dorvivik.tpblast.R
 import com.dorvivik.tpblast.databinding.FragmentInviteModelCodeBinding
 import unnamed.AppPreferences.INSTANCE as AppPreferences
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.FragmentBindingDelegate
 import unnamed.click
 import unnamed.copyClipboard
@@ -38,7 +38,7 @@ class InviteModeCodeFragment : BaseFragment() {
      * the text is set.
      */
     private fun updateCopyText() {
-        if (AdManager.canRefresh()) {
+        if (ShareEvents.canRefresh()) {
         binding.footerText.text = String.format(getString(R.string.invite_copy), AppPreferences.userInviteCode)
         }else{
             binding.root.postDelayed({

@@ -5,7 +5,7 @@ import android.view.View
 import com.gl.baselibrary.base.fragment.BaseFragment
 import com.dorvivik.tpblast.databinding.FragmentInviteModelLinkBinding
 import com.dorvivik.tpblast.ui.invite.viewmodel.InviteViewModel
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.UserSessionStore
 import unnamed.FragmentBindingDelegate
 import unnamed.click
@@ -25,7 +25,7 @@ class InviteModeLinkFragment : BaseFragment() {
             mLinkRefresh.setEnableLoadMore(false)
             // A load-more while logged out requests nothing.
             mLinkRefresh.setupRefresh({
-                if (AdManager.canRefresh()) {
+                if (ShareEvents.canRefresh()) {
                     mViewModel.loadReward()
                 }
             }, null)
@@ -43,11 +43,11 @@ class InviteModeLinkFragment : BaseFragment() {
 
 
     override fun initListeners() {
-        // The bean is stored before AdManager.refreshReward() is called.
+        // The bean is stored before ShareEvents.refreshReward() is called.
         mViewModel.rewardLiveData.observe(this) { bean ->
             binding.mLinkRefresh.finishRefresh()
             UserSessionStore.saveInviteReward(bean)
-            AdManager.refreshReward()
+            ShareEvents.refreshReward()
         }
         // Emissions on this second stream also end the refresh state, not just reward results.
         mViewModel.liveData.observe(this) {

@@ -32,7 +32,7 @@ import com.dorvivik.tpblast.widget.BulletView
 import com.gl.baselibrary.base.activity.BaseActivity
 import com.umeng.commonsdk.UMConfigure
 import unnamed.ActivityBindingDelegate
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.AdmobNativeAdManager
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.ErrorState
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity() {
         userLiveData.observe(this@MainActivity) { user ->
             UserSessionStore.saveUserBean(user)
             // The tabs' first loads go out once the user is signed in.
-            if (binding.paperListViewpager.adapter == null && AdManager.canRefresh()) setupTabs()
+            if (binding.paperListViewpager.adapter == null && ShareEvents.canRefresh()) setupTabs()
             showUser()
             startPlay()
             if (user.hasUpdate) {

@@ -15,7 +15,7 @@ import com.dorvivik.tpblast.base.bean.user.IndexSignReward
 import com.dorvivik.tpblast.base.bean.user.MoneyBen
 import com.dorvivik.tpblast.base.bean.user.UserBean
 import com.dorvivik.tpblast.base.result.ApiResult
-import unnamed.BoxViewModel2
+import unnamed.MainRepository
 
 /**
  * Request methods return nothing. Each passes the repository the LiveData fields that receive its
@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel() {
      * cleared.
      */
     val repository by lazy {
-        BoxViewModel2(viewModelScope, liveData)
+        MainRepository(viewModelScope, liveData)
     }
 
     val userLiveData by lazy {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.gl.baselibrary.base.viewmodel.BaseViewModel
 import com.dorvivik.tpblast.base.bean.prop.PropLevelBean
 import com.dorvivik.tpblast.base.bean.prop.RequestUpgrade
-import unnamed.PropUpgradeViewModel
+import unnamed.PropUpgradeRepository
 import unnamed.UpgradeResult
 
 class SkillViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class SkillViewModel : BaseViewModel() {
      * Built on viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
      */
     val controller by lazy {
-        PropUpgradeViewModel(viewModelScope, liveData)
+        PropUpgradeRepository(viewModelScope, liveData)
     }
 
     fun loadPropLevel() {

@@ -13,7 +13,7 @@ import com.dorvivik.tpblast.databinding.FragmentStoreBinding
 import com.dorvivik.tpblast.ui.store.adapter.StoreAdapter
 import com.dorvivik.tpblast.ui.store.viewmodel.StoreViewModel
 import com.dorvivik.tpblast.widget.countdowntime.LifeCountdownTimer
-import unnamed.AdManager
+import unnamed.ShareEvents
 import unnamed.AppPreferences.INSTANCE as AppPreferences
 import unnamed.CommonDialog
 import unnamed.FragmentBindingDelegate
@@ -121,15 +121,15 @@ class StoreFragment : BaseFragment() {
                 12 -> {
                     AppPreferences.userGold = it.goldNum
                     goldTimer = startCountdown(goldTimer,it.position)
-                    AdManager.refreshUserInfo()
+                    ShareEvents.refreshUserInfo()
                 }
                 13 -> {
                     AppPreferences.userJewel = it.diamondNum
                     diamondTimer = startCountdown(diamondTimer,it.position)
-                    AdManager.refreshUserInfo()
+                    ShareEvents.refreshUserInfo()
                 }
                 else -> {
-                    AdManager.refreshProps(-1)
+                    ShareEvents.refreshProps(-1)
                     propTimer = startCountdown(propTimer,it.position)
                 }
             }
@@ -187,7 +187,7 @@ class StoreFragment : BaseFragment() {
          */
         adapter.addChildClickViewIds(R.id.btnSeeAd)
         adapter.setOnItemChildClickListener { _, _, position ->
-            AdManager.logEvent(9)
+            ShareEvents.logEvent(9)
             // Loading is only shown, and the reward only requested, inside the prepareAd callback.
             // The position is the one captured at click time.
             requireActivity().prepareAd {
@@ -202,7 +202,7 @@ class StoreFragment : BaseFragment() {
             mStoreRefreshLayout.setEnableLoadMore(false)
             mStoreRefreshLayout.setupRefresh({
                 // When canRefresh() is false, the pull starts no load.
-                if (AdManager.canRefresh()){
+                if (ShareEvents.canRefresh()){
                     mViewModel.loadWelfare()
                 }
             }, null)

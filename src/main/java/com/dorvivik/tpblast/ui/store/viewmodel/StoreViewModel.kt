@@ -7,7 +7,7 @@ import com.dorvivik.tpblast.base.bean.store.StoreAdError
 import com.dorvivik.tpblast.base.bean.store.StoreAdReward
 import com.dorvivik.tpblast.base.bean.store.WelfareBean
 import com.dorvivik.tpblast.base.result.ApiResult
-import unnamed.WelfareViewModel
+import unnamed.WelfareRepository
 
 class StoreViewModel : BaseViewModel() {
 
@@ -15,7 +15,7 @@ class StoreViewModel : BaseViewModel() {
      * Built on first use with this ViewModel's scope and its liveData, and shared by both loaders
      * below.
      */
-    val adHelper: WelfareViewModel by lazy { WelfareViewModel(viewModelScope,liveData) }
+    val adHelper: WelfareRepository by lazy { WelfareRepository(viewModelScope,liveData) }
 
     val welfareLiveData by lazy { MutableLiveData<ApiResult<WelfareBean>>() }
     val storeAdRewardLiveData by lazy { MutableLiveData<StoreAdReward>() }

@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope
  * Each loader hands launch a request step, a success step that posts to the given LiveData, an
  * optional failure step and a final flag.
  */
-class BoxViewModel2(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ErrorState>) :
+class MainRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ErrorState>) :
     BaseRepository(coroutineScope, errorLiveData) {
 
     private val api get() = ApiClientHolder.instance.apiService()
 
     fun loadAcquireBox(acquireBox: MutableLiveData<AcquireBox>, acquireBoxError: MutableLiveData<Unit>) {
         // Request failures post to acquireBoxError rather than only to the shared error LiveData.
-        launch({ api.addTreasure(RequestParam.requestParam(Params()), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.addTreasure(RequestParam.requestParam(Params()), RequestHeaders.build()).apiResult().data },
             { acquireBox.postValue(it) }, { acquireBoxError.postValue(Unit) }, false)
     }
 
@@ -37,7 +37,7 @@ class BoxViewModel2(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     }
 
     fun loadUserBox(userBox: MutableLiveData<UserBoxBean>) {
-        launch({ api.queryTreasure(ExchangeParamsBuilder.build()).apiResult().data }, { userBox.postValue(it) })
+        launch({ api.queryTreasure(RequestHeaders.build()).apiResult().data }, { userBox.postValue(it) })
     }
 
     /**
@@ -46,31 +46,31 @@ class BoxViewModel2(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
      */
     fun submitCallback(callbackData: String, retryCount: Int = 0) {
         // The success step receives no LiveData, so nothing is posted back to the caller.
-        launch({ api.inviteCall(RequestParam.requestParam(Params(callbackData = callbackData)), ExchangeParamsBuilder.build()).apiResult() },
+        launch({ api.inviteCall(RequestParam.requestParam(Params(callbackData = callbackData)), RequestHeaders.build()).apiResult() },
             { installReferrerCallback(it) }, { retryInstallReferrer(retryCount, this, callbackData) }, false)
     }
 
     fun loadLuckyDraw(luckyDrawInfo: MutableLiveData<LuckyDrawBean>) {
         // One of the few calls passing true as the final flag; failures only reach a logger, not a
         // caller LiveData.
-        launch({ api.queryLuckyDrawList(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.queryLuckyDrawList(RequestHeaders.build()).apiResult().data },
             { luckyDrawInfo.postValue(it) }, LuckyDrawInfoErrorLogger, true)
     }
 
     fun openBox(treasureId: String, openBoxReward: MutableLiveData<OpenBoxReward>, openBoxError: MutableLiveData<Unit>) {
         // treasureId goes only to the request step, and this call also passes true as the final
         // flag.
-        launch({ api.openTreasure(RequestParam.requestParam(Params(giftBoxId = treasureId)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.openTreasure(RequestParam.requestParam(Params(giftBoxId = treasureId)), RequestHeaders.build()).apiResult().data },
             { openBoxReward.postValue(it) }, { openBoxError.postValue(Unit) }, true)
     }
 
     fun loadPropList(listInfo: MutableLiveData<PropBean>, propListError: MutableLiveData<Unit>) {
-        launch({ api.queryUserProp(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.queryUserProp(RequestHeaders.build()).apiResult().data },
             { listInfo.postValue(it) }, { propListError.postValue(Unit) })
     }
 
     fun addAutoSlide(addAutoSlide: MutableLiveData<StoreInfo>, addAutoError: MutableLiveData<Unit>) {
-        launch({ api.autoMeltHandler(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.autoMeltHandler(RequestHeaders.build()).apiResult().data },
             { addAutoSlide.postValue(it) }, { addAutoError.postValue(Unit) })
     }
 
@@ -79,29 +79,29 @@ class BoxViewModel2(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     }
 
     fun loadSignReward(signReward: MutableLiveData<IndexSignReward>) {
-        launch({ api.getIndexSignReward(ExchangeParamsBuilder.build()).apiResult().data }, { signReward.postValue(it) })
+        launch({ api.getIndexSignReward(RequestHeaders.build()).apiResult().data }, { signReward.postValue(it) })
     }
 
-    fun loadRequestProp(i: Int, requestProp: MutableLiveData<RequestProp>) {
-        // The failure step is left out but the flag is true, and i goes to both the request and
+    fun loadRequestProp(propId: Int, requestProp: MutableLiveData<RequestProp>) {
+        // The failure step is left out but the flag is true, and propId goes to both the request and
         // success steps.
-        launch({ api.useProp(RequestParam.requestParam(Params(propId = i)), ExchangeParamsBuilder.build()).apiResult() },
-            { requestProp.postValue(RequestProp(i)) }, null, true)
+        launch({ api.useProp(RequestParam.requestParam(Params(propId = propId)), RequestHeaders.build()).apiResult() },
+            { requestProp.postValue(RequestProp(propId)) }, null, true)
     }
 
     fun loadUpdateBox(updateBoxInfo: MutableLiveData<UpdateBoxBean>) {
         launch({ updateBoxInfoSuspend() }, updateBoxInfoOnSuccess(updateBoxInfo))
     }
 
-    fun updateProgress(progress: String, totalMoney: String, z: Boolean, updateProgress: MutableLiveData<MoneyBen>) {
+    fun updateProgress(progress: String, totalMoney: String, status: Boolean, updateProgress: MutableLiveData<MoneyBen>) {
         // progress and totalMoney go to the request; the server's answer (new money, whether a box
         // is due) is posted as it came.
-        launch({ api.updateProgress(RequestParam.requestParam(Params(count = progress, totalMoney = totalMoney)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ api.updateProgress(RequestParam.requestParam(Params(count = progress, totalMoney = totalMoney)), RequestHeaders.build()).apiResult().data },
             { updateProgress.postValue(it) })
     }
 
     fun refreshBox(updateBox: MutableLiveData<ApiResult<Unit>>) {
         // The whole envelope is posted, so the caller reads its code and message.
-        launch({ api.upgradeTreasure(ExchangeParamsBuilder.build()) }, { updateBox.postValue(it) })
+        launch({ api.upgradeTreasure(RequestHeaders.build()) }, { updateBox.postValue(it) })
     }
 }

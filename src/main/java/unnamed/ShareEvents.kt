@@ -8,7 +8,7 @@ import unnamed.AppPreferences.INSTANCE as AppPreferences
 /**
  * What a tab changed, told to the other screens through the app-scope ShareViewModel.
  */
-object AdManager {
+object ShareEvents {
 
     private val shareViewModel: ShareViewModel
         get() = ViewModelProvider(BaseApplication.getInstance()).get(ShareViewModel::class.java)

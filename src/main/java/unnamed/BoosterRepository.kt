@@ -8,19 +8,19 @@ import com.dorvivik.tpblast.http.param.Params
 import com.dorvivik.tpblast.http.param.RequestParam
 import kotlinx.coroutines.CoroutineScope
 
-class StoreViewModel(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ErrorState>) :
+class BoosterRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ErrorState>) :
     BaseRepository(coroutineScope, errorLiveData) {
 
     fun loadStoreList(storeList: MutableLiveData<StoreBean>) {
         // Each loader pairs a request lambda with a post lambda that receives the target LiveData.
-        launch({ ApiClientHolder.instance.apiService().queryPropList(ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().queryPropList(RequestHeaders.build()).apiResult().data },
             StorePropListPostLambda(storeList))
     }
 
     fun loadPurchaseData(storeId: Int, pageNo: Int, purchaseData: MutableLiveData<PurchaseBean>) {
         // storeId goes only to the request and pageNo only to the post step. This is the only
         // loader passing true as the final flag.
-        launch({ ApiClientHolder.instance.apiService().buyProp(RequestParam.requestParam(Params(propId = storeId)), ExchangeParamsBuilder.build()).apiResult().data },
+        launch({ ApiClientHolder.instance.apiService().buyProp(RequestParam.requestParam(Params(propId = storeId)), RequestHeaders.build()).apiResult().data },
             { purchaseData.postValue(it.apply { position = pageNo }) }, null, true)
     }
 
