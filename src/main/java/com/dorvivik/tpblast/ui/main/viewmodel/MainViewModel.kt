@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
 
 
     /**
-     * The reward goes to openBoxLiveData, and openBoxErrorLiveData receives a separate signal.
+     * The reward goes to openBoxLiveData; a failed request posts Unit to openBoxErrorLiveData instead.
      */
     fun openTreasure(treasureId: String) {
         repository.openBox(treasureId, openBoxLiveData, openBoxErrorLiveData)

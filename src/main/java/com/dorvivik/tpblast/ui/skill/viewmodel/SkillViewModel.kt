@@ -28,12 +28,12 @@ class SkillViewModel : BaseViewModel() {
     /**
      * Built on viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
      */
-    val controller by lazy {
+    val propUpgradeRepository by lazy {
         PropUpgradeRepository(viewModelScope, liveData)
     }
 
     fun loadPropLevel() {
-        controller.loadPropLevel(propLevelLiveData)
+        propUpgradeRepository.loadPropLevel(propLevelLiveData)
     }
 
     fun upgradeProp(
@@ -43,7 +43,7 @@ class SkillViewModel : BaseViewModel() {
         totalMoney: String,
         position: Int,
     ) {
-        controller.upgradeProp(
+        propUpgradeRepository.upgradeProp(
             propId,
             type,
             upgradeMoney,

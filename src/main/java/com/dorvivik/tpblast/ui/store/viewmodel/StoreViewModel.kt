@@ -15,14 +15,14 @@ class StoreViewModel : BaseViewModel() {
      * Built on first use with this ViewModel's scope and its liveData, and shared by both loaders
      * below.
      */
-    val adHelper: WelfareRepository by lazy { WelfareRepository(viewModelScope,liveData) }
+    val welfareRepository: WelfareRepository by lazy { WelfareRepository(viewModelScope,liveData) }
 
     val welfareLiveData by lazy { MutableLiveData<ApiResult<WelfareBean>>() }
     val storeAdRewardLiveData by lazy { MutableLiveData<StoreAdReward>() }
     val storeAdErrorLiveData by lazy { MutableLiveData<StoreAdError>() }
 
     fun loadWelfare() {
-        adHelper.loadWelfare(welfareLiveData)
+        welfareRepository.loadWelfare(welfareLiveData)
     }
 
     /**
@@ -30,7 +30,7 @@ class StoreViewModel : BaseViewModel() {
      * outcome.
      */
     fun receiveReward(type: Int, index: Int) {
-        adHelper.loadStoreAdReward(type, index, storeAdRewardLiveData, storeAdErrorLiveData)
+        welfareRepository.loadStoreAdReward(type, index, storeAdRewardLiveData, storeAdErrorLiveData)
     }
 
 
