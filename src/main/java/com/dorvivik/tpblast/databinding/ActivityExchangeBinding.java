@@ -106,8 +106,6 @@ public final class ActivityExchangeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal number rather than an R field, so it only finds the view while
-      // that number matches the id in the built resources.
       id = R.id.exchange_lottie_animation_view;
       MyLottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {

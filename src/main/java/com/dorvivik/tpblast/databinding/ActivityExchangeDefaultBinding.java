@@ -169,8 +169,6 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal number rather than an R field, so the view is only found while the number
-      // matches the id in the built resources.
       id = R.id.exdefault_lottie_animation_view;
       MyLottieAnimationView lottieAnimationView = rootView.findViewById(id);
       if (lottieAnimationView == null) {
