@@ -4,7 +4,7 @@ import com.dorvivik.tpblast.base.bean.store.StoreInfo
 
 suspend fun requestAutoSlideInfo(): StoreInfo? {
     val api = ApiClientHolder.instance.apiService()
-    val params = RequestHeaders.build()
+    val headers = RequestHeaders.build()
     // The builder's map is sent as headers; only the nullable data is returned.
-    return api.getDayAutoCount(params).apiResult().data
+    return api.getDayAutoCount(headers).apiResult().data
 }

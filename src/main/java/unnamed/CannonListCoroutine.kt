@@ -4,7 +4,7 @@ import com.dorvivik.tpblast.base.bean.store.CannonBean
 
 suspend fun requestCannonList(): CannonBean? {
     val api = ApiClientHolder.instance.apiService()
-    val params = RequestHeaders.build()
+    val headers = RequestHeaders.build()
     // Only the data field is returned; it may be null.
-    return api.queryCannonList(params).apiResult().data
+    return api.queryCannonList(headers).apiResult().data
 }

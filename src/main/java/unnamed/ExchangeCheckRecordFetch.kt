@@ -10,7 +10,7 @@ suspend fun fetchExchangeCheckRecord(type: Int): ExchangeRecordBean? {
     return when (type) {
         1 -> {
             val api = ApiClientHolder.instance.apiService()
-            // New parameters are built for each request.
+            // New headers are built for each request.
             val headers = RequestHeaders.build()
             api.giftCardLog(headers).apiResult().data
         }

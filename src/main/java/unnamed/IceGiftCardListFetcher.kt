@@ -7,6 +7,6 @@ import com.dorvivik.tpblast.base.bean.exchange.ExchangeCardBean
  */
 internal val IceGiftCardListFetcher: suspend () -> ExchangeCardBean? = {
     val service = ApiClientHolder.instance.apiService()
-    val params = RequestHeaders.build()
-    service.giftCardList(params).apiResult().data
+    val headers = RequestHeaders.build()
+    service.giftCardList(headers).apiResult().data
 }

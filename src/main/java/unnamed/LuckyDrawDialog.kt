@@ -162,7 +162,7 @@ class LuckyDrawDialog(private val mContext: Context, private val luckyDrawBean: 
         LuckyDrawTracker.setDrawsLeft(num != count)
         LuckyDrawSuccessDialog(mContext, info, null, null).show()
         val itemId = item.itemId
-        // Only item ids 1 through 3 report reward type -1.
+        // Prizes with item ids 1 through 3 mark every prop (-1) as changed; flush() posts it.
         if (itemId in 1..3) {
             LuckyDrawTracker.markPropChanged(-1)
         }

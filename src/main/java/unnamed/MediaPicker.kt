@@ -21,7 +21,7 @@ object MediaPicker {
     /**
      * From Android 10 a picked file is read through its copy, LocalMedia.androidQToPath.
      */
-    val isAndroidQ: Boolean get() = SdkVersionUtils.isQ()
+    val isAndroidQOrLater: Boolean get() = SdkVersionUtils.isQ()
 
     /**
      * Opens the gallery for up to [maxNum] images; [onPicked] gets them, a cancel gets nothing.

@@ -125,7 +125,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         // Only one image is requested, and only datas[0] is used.
         MediaPicker.pickImages(this, 1) { datas ->
             if (datas.isNotEmpty()) {
-                if (MediaPicker.isAndroidQ) {
+                if (MediaPicker.isAndroidQOrLater) {
                     ImageLoader.loadImage(this, datas[0].androidQToPath, binding.mAddWeChatQr, 0)
                 } else {
                     ImageLoader.loadImage(this, datas[0].compressPath, binding.mAddWeChatQr, 0)
