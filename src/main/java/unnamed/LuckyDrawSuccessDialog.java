@@ -81,12 +81,12 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                     binding.mPropGroup.setVisibility(View.VISIBLE);
                     binding.mJewelGroup.setVisibility(View.GONE);
                     binding.mGoldGroup.setVisibility(View.GONE);
-                    binding.thirdNumber.startAnimation(this.inAnimation);
-                    binding.thirdImage.startAnimation(this.inAnimation);
+                    binding.propNumber.startAnimation(this.inAnimation);
+                    binding.propImage.startAnimation(this.inAnimation);
                     // A null num renders as the text "null".
-                    binding.thirdNumber.setText("  +" + getInfo().getNum());
+                    binding.propNumber.setText("  +" + getInfo().getNum());
                     // Type 2 shows the gift icon, type 3 the pat icon and type 1 the dress icon.
-                    binding.thirdImage.setImageResource(getInfo().getType().intValue() == 2 ? R.mipmap.icon_draw_gift : getInfo().getType().intValue() == 3 ? R.mipmap.icon_draw_pat : R.mipmap.icon_draw_dress);
+                    binding.propImage.setImageResource(getInfo().getType().intValue() == 2 ? R.mipmap.icon_draw_gift : getInfo().getType().intValue() == 3 ? R.mipmap.icon_draw_pat : R.mipmap.icon_draw_dress);
                 }
                 break;
                 case 5:
@@ -94,7 +94,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                     binding.mGoldGroup.setVisibility(View.VISIBLE);
                     binding.mJewelGroup.setVisibility(View.GONE);
                     binding.mPropGroup.setVisibility(View.GONE);
-                    binding.firstImage.startAnimation(this.inAnimation);
+                    binding.goldImage.startAnimation(this.inAnimation);
                     binding.mGoldNumTv.startAnimation(this.inAnimation);
                     // Counts above 1 animate in ScrollingNum after the "  +" prefix. 0, 1 or null
                     // are set as plain text; for example 50 scrolls up, while 1 shows "  +1".
@@ -114,7 +114,7 @@ public final class LuckyDrawSuccessDialog extends BaseDialog {
                     binding.mJewelGroup.setVisibility(View.VISIBLE);
                     binding.mGoldGroup.setVisibility(View.GONE);
                     binding.mPropGroup.setVisibility(View.GONE);
-                    binding.secondImage.startAnimation(this.inAnimation);
+                    binding.jewelImage.startAnimation(this.inAnimation);
                     binding.mJewelNumTv.startAnimation(this.inAnimation);
                     boolean isAward_t = getInfo().getNum() != null && getInfo().getNum() > 1;
                     if (isAward_t) {

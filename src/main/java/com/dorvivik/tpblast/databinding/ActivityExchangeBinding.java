@@ -38,7 +38,7 @@ public final class ActivityExchangeBinding implements ViewBinding {
   public final MyLottieAnimationView mExchangeLoading;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView tvHistory;
 
   @NonNull
   public final TextView mListEmpty;
@@ -55,7 +55,7 @@ public final class ActivityExchangeBinding implements ViewBinding {
     this.headView = headView;
     this.ivAdd = ivAdd;
     this.mExchangeLoading = lottieAnimationView;
-    this.secondImageView = tvHistory;
+    this.tvHistory = tvHistory;
     this.mListEmpty = tvNotice;
     this.ySmallFl = ySmallFl;
   }

@@ -28,19 +28,19 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView cardNameText;
 
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout bottomBtnGroupLayout;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView nameLabelText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tvNumExchange;
 
   @NonNull
   public final MyLottieAnimationView mDefaultTitleLoading;
@@ -55,7 +55,7 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
   public final RecyclerView mExchangeDefaultRecyclerView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView currencyText;
 
   @NonNull
   public final ImageView tvA;
@@ -88,16 +88,16 @@ public final class ActivityExchangeDefaultBinding implements ViewBinding {
       @NonNull EditText paymentAccount2, @NonNull TextView tvVerificationCode,
       @NonNull FrameLayout tvVerification) {
     this.rootView = rootView;
-    this.fourthText = tvB;
-    this.firstFrame = bottomBtnGroupLayout;
-    this.fifthText = tvD;
+    this.cardNameText = tvB;
+    this.bottomBtnGroupLayout = bottomBtnGroupLayout;
+    this.nameLabelText = tvD;
     this.contentLayout = tvNumExchange1;
-    this.sixthText = tvNumExchange;
+    this.tvNumExchange = tvNumExchange;
     this.mDefaultTitleLoading = lottieAnimationView;
     this.iconImage = sponsorInfoBtn;
     this.headView = goodsInfoBtn;
     this.mExchangeDefaultRecyclerView = tvI;
-    this.thirdText = tvK;
+    this.currencyText = tvK;
     this.tvA = tvA;
     this.mInputNumEt = paymentAccount1;
     this.goosPaymentLayout = goosPaymentLayout;

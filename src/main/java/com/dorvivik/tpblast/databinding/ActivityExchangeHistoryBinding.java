@@ -40,16 +40,16 @@ public final class ActivityExchangeHistoryBinding implements ViewBinding {
   public final TitleView titleLayout;
 
   @NonNull
-  public final RadioButton thirdTab;
+  public final RadioButton tvAll;
 
   @NonNull
-  public final RadioButton firstTab;
+  public final RadioButton tvFailed;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final RadioButton secondTab;
+  public final RadioButton waitAudit;
 
   public ActivityExchangeHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull ImageView ivBack,
@@ -62,10 +62,10 @@ public final class ActivityExchangeHistoryBinding implements ViewBinding {
     this.shareIcon = ivShare;
     this.tabGroup = rgClassification;
     this.titleLayout = titleLayout;
-    this.thirdTab = tvAll;
-    this.firstTab = tvFailed;
+    this.tvAll = tvAll;
+    this.tvFailed = tvFailed;
     this.viewPager = vpContainer;
-    this.secondTab = waitAudit;
+    this.waitAudit = waitAudit;
   }
 
   @Override

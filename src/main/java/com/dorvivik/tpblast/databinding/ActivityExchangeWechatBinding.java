@@ -49,7 +49,7 @@ public final class ActivityExchangeWechatBinding implements ViewBinding {
   public final TextView statusText;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView historyIcon;
 
   @NonNull
   public final ImageView tvB;
@@ -94,7 +94,7 @@ public final class ActivityExchangeWechatBinding implements ViewBinding {
     this.nameText = levelText;
     this.amountText = pointText;
     this.statusText = statusText;
-    this.firstIcon = tvA;
+    this.historyIcon = tvA;
     this.tvB = tvB;
     this.headView = tvC;
     this.mExchangeWeChatRecyclerView = tvD;

@@ -28,13 +28,13 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final RadioButton activeRadioButton;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final RadioButton inactiveRadioButton;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView ivFollowSurprise;
@@ -49,15 +49,15 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
   public final TitleView title;
 
   public ActivityFriendsRecordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout content, @NonNull RadioButton firstRadioButton,
-      @NonNull RadioButton secondRadioButton, @NonNull ImageView secondImage,
+      @NonNull ConstraintLayout content, @NonNull RadioButton activeRadioButton,
+      @NonNull RadioButton inactiveRadioButton, @NonNull ImageView backButton,
       @NonNull ImageView ivFollowSurprise, @NonNull RadioGroup radioGroup,
       @NonNull ViewPager2 pager, @NonNull TitleView title) {
     this.rootView = rootView;
     this.content = content;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.secondImage = secondImage;
+    this.activeRadioButton = activeRadioButton;
+    this.inactiveRadioButton = inactiveRadioButton;
+    this.backButton = backButton;
     this.ivFollowSurprise = ivFollowSurprise;
     this.radioGroup = radioGroup;
     this.pager = pager;
@@ -107,20 +107,20 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
       id = com.dorvivik.tpblast.R.id.firstRadioButton;
       // Each cast assumes the layout declares this view with this type or a subclass; otherwise it
       // throws ClassCastException rather than the missing-view error.
-      RadioButton firstRadioButton = (RadioButton) rootView.findViewById(id);
-      if (firstRadioButton == null) {
+      RadioButton activeRadioButton = (RadioButton) rootView.findViewById(id);
+      if (activeRadioButton == null) {
         break missingId;
       }
 
       id = com.dorvivik.tpblast.R.id.follow_tab_surprise;
-      RadioButton secondRadioButton = (RadioButton) rootView.findViewById(id);
-      if (secondRadioButton == null) {
+      RadioButton inactiveRadioButton = (RadioButton) rootView.findViewById(id);
+      if (inactiveRadioButton == null) {
         break missingId;
       }
 
       id = com.dorvivik.tpblast.R.id.iv_follow_present;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView backButton = (ImageView) rootView.findViewById(id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -150,7 +150,7 @@ public final class ActivityFriendsRecordBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityFriendsRecordBinding((ConstraintLayout) rootView, content,
-          firstRadioButton, secondRadioButton, secondImage, ivFollowSurprise, radioGroup,
+          activeRadioButton, inactiveRadioButton, backButton, ivFollowSurprise, radioGroup,
           pager, title);
     }
     // The message carries the full resource name in package:type/entry form.

@@ -36,28 +36,28 @@ public final class ActivityInviteBinding implements ViewBinding {
   public final LinearLayout invitationNoticeWrap;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView invitedFriendsAvatar;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView invitedFriendsName;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView invitationNoticeIcon;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView invitationNoticeName;
 
   @NonNull
   public final HeadView headView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView inviteUserAge;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView inviteUserMsg;
 
   @NonNull
   public final TextView inviteUserId;
@@ -69,44 +69,44 @@ public final class ActivityInviteBinding implements ViewBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final RadioButton rbInviteMember;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final RadioButton rbInviteLink;
 
   @NonNull
-  public final RadioButton thirdRadioButton;
+  public final RadioButton rbInviteUser;
 
   /**
    * The constructor checks nothing, so a caller other than bind must pass non-null views itself.
    */
   public ActivityInviteBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull LinearLayout invitedFriendsWrap, @NonNull LinearLayout invitationNoticeWrap,
-      @NonNull ImageView firstImage, @NonNull TextView secondText,
-      @NonNull ImageView secondImage, @NonNull TextView firstText,
-      @NonNull HeadView headView, @NonNull TextView thirdText,
-      @NonNull RadioGroup radioGroup, @NonNull TextView fourthText,
+      @NonNull ImageView invitedFriendsAvatar, @NonNull TextView invitedFriendsName,
+      @NonNull ImageView invitationNoticeIcon, @NonNull TextView invitationNoticeName,
+      @NonNull HeadView headView, @NonNull TextView inviteUserAge,
+      @NonNull RadioGroup radioGroup, @NonNull TextView inviteUserMsg,
       @NonNull TextView inviteUserId, @NonNull TextView inviteUserName,
-      @NonNull ViewPager2 pager, @NonNull RadioButton firstRadioButton,
-      @NonNull RadioButton secondRadioButton, @NonNull RadioButton thirdRadioButton) {
+      @NonNull ViewPager2 pager, @NonNull RadioButton rbInviteMember,
+      @NonNull RadioButton rbInviteLink, @NonNull RadioButton rbInviteUser) {
     this.rootView = rootView;
     this.container = container;
     this.invitedFriendsWrap = invitedFriendsWrap;
     this.invitationNoticeWrap = invitationNoticeWrap;
-    this.firstImage = firstImage;
-    this.secondText = secondText;
-    this.secondImage = secondImage;
-    this.firstText = firstText;
+    this.invitedFriendsAvatar = invitedFriendsAvatar;
+    this.invitedFriendsName = invitedFriendsName;
+    this.invitationNoticeIcon = invitationNoticeIcon;
+    this.invitationNoticeName = invitationNoticeName;
     this.headView = headView;
-    this.thirdText = thirdText;
+    this.inviteUserAge = inviteUserAge;
     this.radioGroup = radioGroup;
-    this.fourthText = fourthText;
+    this.inviteUserMsg = inviteUserMsg;
     this.inviteUserId = inviteUserId;
     this.inviteUserName = inviteUserName;
     this.pager = pager;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.thirdRadioButton = thirdRadioButton;
+    this.rbInviteMember = rbInviteMember;
+    this.rbInviteLink = rbInviteLink;
+    this.rbInviteUser = rbInviteUser;
   }
 
   @Override
@@ -160,28 +160,26 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.invited_friends_avatar;
-      ImageView firstImage = (ImageView) rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView invitedFriendsAvatar = (ImageView) rootView.findViewById(id);
+      if (invitedFriendsAvatar == null) {
         break missingId;
       }
 
       id = R.id.invited_friends_name;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView invitedFriendsName = (TextView) rootView.findViewById(id);
+      if (invitedFriendsName == null) {
         break missingId;
       }
 
-      // The ID and field names differ here: the view with ID invitation_notice_icon is stored as
-      // secondImage.
       id = R.id.invitation_notice_icon;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView invitationNoticeIcon = (ImageView) rootView.findViewById(id);
+      if (invitationNoticeIcon == null) {
         break missingId;
       }
 
       id = R.id.invitation_notice_name;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView invitationNoticeName = (TextView) rootView.findViewById(id);
+      if (invitationNoticeName == null) {
         break missingId;
       }
 
@@ -193,8 +191,8 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.inviteUserAge;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView inviteUserAge = (TextView) rootView.findViewById(id);
+      if (inviteUserAge == null) {
         break missingId;
       }
 
@@ -205,8 +203,8 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.inviteUserMsg;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView inviteUserMsg = (TextView) rootView.findViewById(id);
+      if (inviteUserMsg == null) {
         break missingId;
       }
 
@@ -229,29 +227,29 @@ public final class ActivityInviteBinding implements ViewBinding {
       }
 
       id = R.id.rbInviteMember;
-      RadioButton firstRadioButton = (RadioButton) rootView.findViewById(id);
-      if (firstRadioButton == null) {
+      RadioButton rbInviteMember = (RadioButton) rootView.findViewById(id);
+      if (rbInviteMember == null) {
         break missingId;
       }
 
       id = R.id.radio_button2;
-      RadioButton secondRadioButton = (RadioButton) rootView.findViewById(id);
-      if (secondRadioButton == null) {
+      RadioButton rbInviteLink = (RadioButton) rootView.findViewById(id);
+      if (rbInviteLink == null) {
         break missingId;
       }
 
       id = R.id.rbInviteUser;
-      RadioButton thirdRadioButton = (RadioButton) rootView.findViewById(id);
-      if (thirdRadioButton == null) {
+      RadioButton rbInviteUser = (RadioButton) rootView.findViewById(id);
+      if (rbInviteUser == null) {
         break missingId;
       }
 
       // Passing rootView and container together gives the binding two fields that hold one view.
       return new ActivityInviteBinding((ConstraintLayout) rootView, container, invitedFriendsWrap,
-          invitationNoticeWrap, firstImage, secondText, secondImage,
-          firstText, headView, thirdText, radioGroup, fourthText,
-          inviteUserId, inviteUserName, pager, firstRadioButton, secondRadioButton,
-          thirdRadioButton);
+          invitationNoticeWrap, invitedFriendsAvatar, invitedFriendsName, invitationNoticeIcon,
+          invitationNoticeName, headView, inviteUserAge, radioGroup, inviteUserMsg,
+          inviteUserId, inviteUserName, pager, rbInviteMember, rbInviteLink,
+          rbInviteUser);
     }
     // The message uses the full package:type/entry name. getResourceName throws
     // Resources.NotFoundException if id is not a known resource.

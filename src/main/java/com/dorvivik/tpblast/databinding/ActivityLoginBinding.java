@@ -25,16 +25,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView sixthImage;
+  public final ImageView copyCodeButton;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView inviteCodeText;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView googleLoginButton;
 
   @NonNull
   public final ImageView lineCodeFlg;
@@ -46,7 +46,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout mUnLogin;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView facebookLoginButton;
 
   @NonNull
   public final ImageView sdkWxRegister;
@@ -55,22 +55,22 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TitleView titleName;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView helpText;
 
   @NonNull
   public final ConstraintLayout mLoginCl;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView userName;
 
   @NonNull
   public final ShapeableImageView mUserIcon;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView userIdText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView uidText;
 
   @NonNull
   public final ImageView weiboLogin;
@@ -91,33 +91,33 @@ public final class ActivityLoginBinding implements ViewBinding {
    * The constructor performs no checks. Callers other than bind must ensure all twenty-two
    * arguments are non-null.
    */
-  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView sixthImage,
-      @NonNull ImageView fifthImage, @NonNull TextView sixthText,
-      @NonNull ImageView thirdImage, @NonNull ImageView lineCodeFlg, @NonNull FrameLayout loginBg,
-      @NonNull ConstraintLayout mUnLogin, @NonNull ImageView firstImage,
-      @NonNull ImageView sdkWxRegister, @NonNull TitleView titleName, @NonNull TextView secondText,
-      @NonNull ConstraintLayout mLoginCl, @NonNull TextView eighthText,
-      @NonNull ShapeableImageView mUserIcon, @NonNull TextView fourthText,
-      @NonNull TextView thirdText, @NonNull ImageView weiboLogin,
+  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView copyCodeButton,
+      @NonNull ImageView backButton, @NonNull TextView inviteCodeText,
+      @NonNull ImageView googleLoginButton, @NonNull ImageView lineCodeFlg, @NonNull FrameLayout loginBg,
+      @NonNull ConstraintLayout mUnLogin, @NonNull ImageView facebookLoginButton,
+      @NonNull ImageView sdkWxRegister, @NonNull TitleView titleName, @NonNull TextView helpText,
+      @NonNull ConstraintLayout mLoginCl, @NonNull TextView userName,
+      @NonNull ShapeableImageView mUserIcon, @NonNull TextView userIdText,
+      @NonNull TextView uidText, @NonNull ImageView weiboLogin,
       @NonNull TextView allLoginName, @NonNull TextView androidLoginName,
       @NonNull TextView googleLoginName, @NonNull TextView lineLoginName) {
     this.rootView = rootView;
-    this.sixthImage = sixthImage;
-    this.fifthImage = fifthImage;
-    this.sixthText = sixthText;
-    this.thirdImage = thirdImage;
+    this.copyCodeButton = copyCodeButton;
+    this.backButton = backButton;
+    this.inviteCodeText = inviteCodeText;
+    this.googleLoginButton = googleLoginButton;
     this.lineCodeFlg = lineCodeFlg;
     this.loginBg = loginBg;
     this.mUnLogin = mUnLogin;
-    this.firstImage = firstImage;
+    this.facebookLoginButton = facebookLoginButton;
     this.sdkWxRegister = sdkWxRegister;
     this.titleName = titleName;
-    this.secondText = secondText;
+    this.helpText = helpText;
     this.mLoginCl = mLoginCl;
-    this.eighthText = eighthText;
+    this.userName = userName;
     this.mUserIcon = mUserIcon;
-    this.fourthText = fourthText;
-    this.thirdText = thirdText;
+    this.userIdText = userIdText;
+    this.uidText = uidText;
     this.weiboLogin = weiboLogin;
     this.allLoginName = allLoginName;
     this.androidLoginName = androidLoginName;
@@ -160,26 +160,26 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.android_code_flg;
       // Each cast requires the layout to declare the view with this type or a subclass. A mismatch
       // throws ClassCastException, not the missing-view error.
-      ImageView sixthImage = (ImageView) rootView.findViewById(id);
-      if (sixthImage == null) {
+      ImageView copyCodeButton = (ImageView) rootView.findViewById(id);
+      if (copyCodeButton == null) {
         break missingId;
       }
 
       id = R.id.apple_code_flg;
-      ImageView fifthImage = (ImageView) rootView.findViewById(id);
-      if (fifthImage == null) {
+      ImageView backButton = (ImageView) rootView.findViewById(id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.get_login_code;
-      TextView sixthText = (TextView) rootView.findViewById(id);
-      if (sixthText == null) {
+      TextView inviteCodeText = (TextView) rootView.findViewById(id);
+      if (inviteCodeText == null) {
         break missingId;
       }
 
       id = R.id.google_code_flg;
-      ImageView thirdImage = (ImageView) rootView.findViewById(id);
-      if (thirdImage == null) {
+      ImageView googleLoginButton = (ImageView) rootView.findViewById(id);
+      if (googleLoginButton == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.sdk_wx_login;
-      ImageView firstImage = (ImageView) rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView facebookLoginButton = (ImageView) rootView.findViewById(id);
+      if (facebookLoginButton == null) {
         break missingId;
       }
 
@@ -221,8 +221,8 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.tv_switch;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView helpText = (TextView) rootView.findViewById(id);
+      if (helpText == null) {
         break missingId;
       }
 
@@ -233,8 +233,8 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.user_name;
-      TextView eighthText = (TextView) rootView.findViewById(id);
-      if (eighthText == null) {
+      TextView userName = (TextView) rootView.findViewById(id);
+      if (userName == null) {
         break missingId;
       }
 
@@ -247,14 +247,14 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.version;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView userIdText = (TextView) rootView.findViewById(id);
+      if (userIdText == null) {
         break missingId;
       }
 
       id = R.id.visitor_login_title;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView uidText = (TextView) rootView.findViewById(id);
+      if (uidText == null) {
         break missingId;
       }
 
@@ -289,9 +289,9 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityLoginBinding((ConstraintLayout) rootView, sixthImage, fifthImage,
-          sixthText, thirdImage, lineCodeFlg, loginBg, mUnLogin, firstImage, sdkWxRegister,
-          titleName, secondText, mLoginCl, eighthText, mUserIcon, fourthText, thirdText,
+      return new ActivityLoginBinding((ConstraintLayout) rootView, copyCodeButton, backButton,
+          inviteCodeText, googleLoginButton, lineCodeFlg, loginBg, mUnLogin, facebookLoginButton, sdkWxRegister,
+          titleName, helpText, mLoginCl, userName, mUserIcon, userIdText, uidText,
           weiboLogin, allLoginName, androidLoginName, googleLoginName, lineLoginName);
     }
     // The name comes as package:type/entry. getResourceName throws Resources.NotFoundException if

@@ -47,46 +47,46 @@ public final class ActivityMainBinding implements ViewBinding {
   public final Guideline guidelineStart;
 
   @NonNull
-  public final MyLottieAnimationView firstAnimation;
+  public final MyLottieAnimationView progressAnimation;
 
   @NonNull
-  public final FrameLayout firstFrameLayout;
+  public final FrameLayout playAreaLayout;
 
   @NonNull
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout exchangeButton;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView moneyIcon;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView inviteIcon;
 
   @NonNull
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout inviteButton;
 
   @NonNull
-  public final FrameLayout secondFrameLayout;
+  public final FrameLayout bulletLayout;
 
   @NonNull
   public final Group group;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView boxListIcon;
 
   @NonNull
-  public final MyLottieAnimationView secondAnimation;
+  public final MyLottieAnimationView cannonAnimation;
 
   @NonNull
   public final CountClickView actionBtn2;
 
   @NonNull
-  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout boxListButton;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView boxHistoryIcon;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView moneyText;
 
   @NonNull
   public final GameProgress gameProgress;
@@ -101,19 +101,19 @@ public final class ActivityMainBinding implements ViewBinding {
   public final View view;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView goldIcon;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView inviteText;
 
   @NonNull
-  public final ImageView sixthImage;
+  public final ImageView targetImage;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView boxListText;
 
   @NonNull
-  public final FrameLayout thirdFrameLayout;
+  public final FrameLayout cannonLayout;
 
   /**
    * userIcon, luckyDraw and adSmallNative are nested bindings over included sub-layouts, not plain
@@ -123,31 +123,31 @@ public final class ActivityMainBinding implements ViewBinding {
   public final LayoutUserIconBinding userIcon;
 
   @NonNull
-  public final LinearLayout fourthLinearLayout;
+  public final LinearLayout boxHistoryButton;
 
   @NonNull
-  public final FrameLayout fourthFrameLayout;
+  public final FrameLayout paperListLayout;
 
   @NonNull
   public final LayoutLuckyDrawBinding luckyDraw;
 
   @NonNull
-  public final ImageView seventhImage;
+  public final ImageView cannonImage;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView boxHistoryText;
 
   @NonNull
-  public final FrameLayout fifthFrameLayout;
+  public final FrameLayout nativeAdLayout;
 
   @NonNull
-  public final MyLottieAnimationView thirdAnimation;
+  public final MyLottieAnimationView goldAnimation;
 
   @NonNull
   public final PropView propView;
 
   @NonNull
-  public final ImageView eighthImage;
+  public final ImageView panelImage;
 
   @NonNull
   public final ShowNumView actionBtn1;
@@ -159,7 +159,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final UpgradeGiftView upgradeGiftView;
 
   @NonNull
-  public final MyLottieAnimationView fourthAnimation;
+  public final MyLottieAnimationView upgradeGiftAnimation;
 
   @NonNull
   public final HeadView headView;
@@ -170,65 +170,65 @@ public final class ActivityMainBinding implements ViewBinding {
    * silently bind the wrong view.
    */
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guidelineEnd,
-      @NonNull Guideline guidelineStart, @NonNull MyLottieAnimationView firstAnimation,
-      @NonNull FrameLayout firstFrameLayout, @NonNull LinearLayout firstLinearLayout,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull LinearLayout secondLinearLayout, @NonNull FrameLayout secondFrameLayout,
-      @NonNull Group group, @NonNull ImageView thirdImage,
-      @NonNull MyLottieAnimationView secondAnimation, @NonNull CountClickView actionBtn2,
-      @NonNull LinearLayout thirdLinearLayout, @NonNull ImageView fourthImage,
-      @NonNull TextView firstText, @NonNull GameProgress gameProgress,
+      @NonNull Guideline guidelineStart, @NonNull MyLottieAnimationView progressAnimation,
+      @NonNull FrameLayout playAreaLayout, @NonNull LinearLayout exchangeButton,
+      @NonNull ImageView moneyIcon, @NonNull ImageView inviteIcon,
+      @NonNull LinearLayout inviteButton, @NonNull FrameLayout bulletLayout,
+      @NonNull Group group, @NonNull ImageView boxListIcon,
+      @NonNull MyLottieAnimationView cannonAnimation, @NonNull CountClickView actionBtn2,
+      @NonNull LinearLayout boxListButton, @NonNull ImageView boxHistoryIcon,
+      @NonNull TextView moneyText, @NonNull GameProgress gameProgress,
       @NonNull MyTabLayout paperCategoryTabLayout, @NonNull ViewPager2 paperListViewpager,
-      @NonNull View view, @NonNull ImageView fifthImage, @NonNull TextView secondText,
-      @NonNull ImageView sixthImage, @NonNull TextView thirdText,
-      @NonNull FrameLayout thirdFrameLayout, @NonNull LayoutUserIconBinding userIcon,
-      @NonNull LinearLayout fourthLinearLayout, @NonNull FrameLayout fourthFrameLayout,
-      @NonNull LayoutLuckyDrawBinding luckyDraw, @NonNull ImageView seventhImage,
-      @NonNull TextView fourthText, @NonNull FrameLayout fifthFrameLayout,
-      @NonNull MyLottieAnimationView thirdAnimation, @NonNull PropView propView,
-      @NonNull ImageView eighthImage, @NonNull ShowNumView actionBtn1,
+      @NonNull View view, @NonNull ImageView goldIcon, @NonNull TextView inviteText,
+      @NonNull ImageView targetImage, @NonNull TextView boxListText,
+      @NonNull FrameLayout cannonLayout, @NonNull LayoutUserIconBinding userIcon,
+      @NonNull LinearLayout boxHistoryButton, @NonNull FrameLayout paperListLayout,
+      @NonNull LayoutLuckyDrawBinding luckyDraw, @NonNull ImageView cannonImage,
+      @NonNull TextView boxHistoryText, @NonNull FrameLayout nativeAdLayout,
+      @NonNull MyLottieAnimationView goldAnimation, @NonNull PropView propView,
+      @NonNull ImageView panelImage, @NonNull ShowNumView actionBtn1,
       @NonNull AdSmallNativeBinding adSmallNative, @NonNull UpgradeGiftView upgradeGiftView,
-      @NonNull MyLottieAnimationView fourthAnimation, @NonNull HeadView headView) {
+      @NonNull MyLottieAnimationView upgradeGiftAnimation, @NonNull HeadView headView) {
     this.rootView = rootView;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;
-    this.firstAnimation = firstAnimation;
-    this.firstFrameLayout = firstFrameLayout;
-    this.firstLinearLayout = firstLinearLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.secondLinearLayout = secondLinearLayout;
-    this.secondFrameLayout = secondFrameLayout;
+    this.progressAnimation = progressAnimation;
+    this.playAreaLayout = playAreaLayout;
+    this.exchangeButton = exchangeButton;
+    this.moneyIcon = moneyIcon;
+    this.inviteIcon = inviteIcon;
+    this.inviteButton = inviteButton;
+    this.bulletLayout = bulletLayout;
     this.group = group;
-    this.thirdImage = thirdImage;
-    this.secondAnimation = secondAnimation;
+    this.boxListIcon = boxListIcon;
+    this.cannonAnimation = cannonAnimation;
     this.actionBtn2 = actionBtn2;
-    this.thirdLinearLayout = thirdLinearLayout;
-    this.fourthImage = fourthImage;
-    this.firstText = firstText;
+    this.boxListButton = boxListButton;
+    this.boxHistoryIcon = boxHistoryIcon;
+    this.moneyText = moneyText;
     this.gameProgress = gameProgress;
     this.paperCategoryTabLayout = paperCategoryTabLayout;
     this.paperListViewpager = paperListViewpager;
     this.view = view;
-    this.fifthImage = fifthImage;
-    this.secondText = secondText;
-    this.sixthImage = sixthImage;
-    this.thirdText = thirdText;
-    this.thirdFrameLayout = thirdFrameLayout;
+    this.goldIcon = goldIcon;
+    this.inviteText = inviteText;
+    this.targetImage = targetImage;
+    this.boxListText = boxListText;
+    this.cannonLayout = cannonLayout;
     this.userIcon = userIcon;
-    this.fourthLinearLayout = fourthLinearLayout;
-    this.fourthFrameLayout = fourthFrameLayout;
+    this.boxHistoryButton = boxHistoryButton;
+    this.paperListLayout = paperListLayout;
     this.luckyDraw = luckyDraw;
-    this.seventhImage = seventhImage;
-    this.fourthText = fourthText;
-    this.fifthFrameLayout = fifthFrameLayout;
-    this.thirdAnimation = thirdAnimation;
+    this.cannonImage = cannonImage;
+    this.boxHistoryText = boxHistoryText;
+    this.nativeAdLayout = nativeAdLayout;
+    this.goldAnimation = goldAnimation;
     this.propView = propView;
-    this.eighthImage = eighthImage;
+    this.panelImage = panelImage;
     this.actionBtn1 = actionBtn1;
     this.adSmallNative = adSmallNative;
     this.upgradeGiftView = upgradeGiftView;
-    this.fourthAnimation = fourthAnimation;
+    this.upgradeGiftAnimation = upgradeGiftAnimation;
     this.headView = headView;
   }
 
@@ -290,44 +290,44 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.main_first_animation;
       // A view with the right id but the wrong class throws ClassCastException here, not the
       // missing-view error.
-      MyLottieAnimationView firstAnimation = (MyLottieAnimationView) rootView.findViewById(id);
-      if (firstAnimation == null) {
+      MyLottieAnimationView progressAnimation = (MyLottieAnimationView) rootView.findViewById(id);
+      if (progressAnimation == null) {
         break missingId;
       }
 
       id = R.id.main_first_frame_layout;
-      FrameLayout firstFrameLayout = (FrameLayout) rootView.findViewById(id);
-      if (firstFrameLayout == null) {
+      FrameLayout playAreaLayout = (FrameLayout) rootView.findViewById(id);
+      if (playAreaLayout == null) {
         break missingId;
       }
 
       id = R.id.main_first_linear_layout;
-      LinearLayout firstLinearLayout = (LinearLayout) rootView.findViewById(id);
-      if (firstLinearLayout == null) {
+      LinearLayout exchangeButton = (LinearLayout) rootView.findViewById(id);
+      if (exchangeButton == null) {
         break missingId;
       }
 
       id = R.id.main_first_image;
-      ImageView firstImage = (ImageView) rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView moneyIcon = (ImageView) rootView.findViewById(id);
+      if (moneyIcon == null) {
         break missingId;
       }
 
       id = R.id.main_second_image;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView inviteIcon = (ImageView) rootView.findViewById(id);
+      if (inviteIcon == null) {
         break missingId;
       }
 
       id = R.id.main_second_linear_layout;
-      LinearLayout secondLinearLayout = (LinearLayout) rootView.findViewById(id);
-      if (secondLinearLayout == null) {
+      LinearLayout inviteButton = (LinearLayout) rootView.findViewById(id);
+      if (inviteButton == null) {
         break missingId;
       }
 
       id = R.id.main_second_frame_layout;
-      FrameLayout secondFrameLayout = (FrameLayout) rootView.findViewById(id);
-      if (secondFrameLayout == null) {
+      FrameLayout bulletLayout = (FrameLayout) rootView.findViewById(id);
+      if (bulletLayout == null) {
         break missingId;
       }
 
@@ -338,14 +338,14 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.main_third_image;
-      ImageView thirdImage = (ImageView) rootView.findViewById(id);
-      if (thirdImage == null) {
+      ImageView boxListIcon = (ImageView) rootView.findViewById(id);
+      if (boxListIcon == null) {
         break missingId;
       }
 
       id = R.id.main_second_animation;
-      MyLottieAnimationView secondAnimation = (MyLottieAnimationView) rootView.findViewById(id);
-      if (secondAnimation == null) {
+      MyLottieAnimationView cannonAnimation = (MyLottieAnimationView) rootView.findViewById(id);
+      if (cannonAnimation == null) {
         break missingId;
       }
 
@@ -356,20 +356,20 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.main_third_linear_layout;
-      LinearLayout thirdLinearLayout = (LinearLayout) rootView.findViewById(id);
-      if (thirdLinearLayout == null) {
+      LinearLayout boxListButton = (LinearLayout) rootView.findViewById(id);
+      if (boxListButton == null) {
         break missingId;
       }
 
       id = R.id.main_fourth_image;
-      ImageView fourthImage = (ImageView) rootView.findViewById(id);
-      if (fourthImage == null) {
+      ImageView boxHistoryIcon = (ImageView) rootView.findViewById(id);
+      if (boxHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.main_first_text;
-      TextView firstText = (TextView) rootView.findViewById(id);
-      if (firstText == null) {
+      TextView moneyText = (TextView) rootView.findViewById(id);
+      if (moneyText == null) {
         break missingId;
       }
 
@@ -399,32 +399,32 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.main_fifth_image;
-      ImageView fifthImage = (ImageView) rootView.findViewById(id);
-      if (fifthImage == null) {
+      ImageView goldIcon = (ImageView) rootView.findViewById(id);
+      if (goldIcon == null) {
         break missingId;
       }
 
       id = R.id.main_second_text;
-      TextView secondText = (TextView) rootView.findViewById(id);
-      if (secondText == null) {
+      TextView inviteText = (TextView) rootView.findViewById(id);
+      if (inviteText == null) {
         break missingId;
       }
 
       id = R.id.main_sixth_image;
-      ImageView sixthImage = (ImageView) rootView.findViewById(id);
-      if (sixthImage == null) {
+      ImageView targetImage = (ImageView) rootView.findViewById(id);
+      if (targetImage == null) {
         break missingId;
       }
 
       id = R.id.main_third_text;
-      TextView thirdText = (TextView) rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView boxListText = (TextView) rootView.findViewById(id);
+      if (boxListText == null) {
         break missingId;
       }
 
       id = R.id.main_third_frame_layout;
-      FrameLayout thirdFrameLayout = (FrameLayout) rootView.findViewById(id);
-      if (thirdFrameLayout == null) {
+      FrameLayout cannonLayout = (FrameLayout) rootView.findViewById(id);
+      if (cannonLayout == null) {
         break missingId;
       }
 
@@ -438,14 +438,14 @@ public final class ActivityMainBinding implements ViewBinding {
       LayoutUserIconBinding userIcon = LayoutUserIconBinding.bind(userIconRoot);
 
       id = R.id.main_fourth_linear_layout;
-      LinearLayout fourthLinearLayout = (LinearLayout) rootView.findViewById(id);
-      if (fourthLinearLayout == null) {
+      LinearLayout boxHistoryButton = (LinearLayout) rootView.findViewById(id);
+      if (boxHistoryButton == null) {
         break missingId;
       }
 
       id = R.id.main_fourth_frame_layout;
-      FrameLayout fourthFrameLayout = (FrameLayout) rootView.findViewById(id);
-      if (fourthFrameLayout == null) {
+      FrameLayout paperListLayout = (FrameLayout) rootView.findViewById(id);
+      if (paperListLayout == null) {
         break missingId;
       }
 
@@ -458,26 +458,26 @@ public final class ActivityMainBinding implements ViewBinding {
       LayoutLuckyDrawBinding luckyDraw = LayoutLuckyDrawBinding.bind(luckyDrawRoot);
 
       id = R.id.main_seventh_image;
-      ImageView seventhImage = (ImageView) rootView.findViewById(id);
-      if (seventhImage == null) {
+      ImageView cannonImage = (ImageView) rootView.findViewById(id);
+      if (cannonImage == null) {
         break missingId;
       }
 
       id = R.id.main_fourth_text;
-      TextView fourthText = (TextView) rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView boxHistoryText = (TextView) rootView.findViewById(id);
+      if (boxHistoryText == null) {
         break missingId;
       }
 
       id = R.id.main_fifth_frame_layout;
-      FrameLayout fifthFrameLayout = (FrameLayout) rootView.findViewById(id);
-      if (fifthFrameLayout == null) {
+      FrameLayout nativeAdLayout = (FrameLayout) rootView.findViewById(id);
+      if (nativeAdLayout == null) {
         break missingId;
       }
 
       id = R.id.main_third_animation;
-      MyLottieAnimationView thirdAnimation = (MyLottieAnimationView) rootView.findViewById(id);
-      if (thirdAnimation == null) {
+      MyLottieAnimationView goldAnimation = (MyLottieAnimationView) rootView.findViewById(id);
+      if (goldAnimation == null) {
         break missingId;
       }
 
@@ -488,8 +488,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.main_eighth_image;
-      ImageView eighthImage = (ImageView) rootView.findViewById(id);
-      if (eighthImage == null) {
+      ImageView panelImage = (ImageView) rootView.findViewById(id);
+      if (panelImage == null) {
         break missingId;
       }
 
@@ -515,8 +515,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.main_fourth_animation;
-      MyLottieAnimationView fourthAnimation = (MyLottieAnimationView) rootView.findViewById(id);
-      if (fourthAnimation == null) {
+      MyLottieAnimationView upgradeGiftAnimation = (MyLottieAnimationView) rootView.findViewById(id);
+      if (upgradeGiftAnimation == null) {
         break missingId;
       }
 
@@ -529,13 +529,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // The root cast is checked only here, after all lookups. A root that is not a
       // ConstraintLayout throws ClassCastException even when every child was found.
       return new ActivityMainBinding((ConstraintLayout) rootView, guidelineEnd, guidelineStart,
-          firstAnimation, firstFrameLayout, firstLinearLayout, firstImage, secondImage,
-          secondLinearLayout, secondFrameLayout, group, thirdImage, secondAnimation, actionBtn2,
-          thirdLinearLayout, fourthImage, firstText, gameProgress, paperCategoryTabLayout,
-          paperListViewpager, view, fifthImage, secondText, sixthImage, thirdText,
-          thirdFrameLayout, userIcon, fourthLinearLayout, fourthFrameLayout, luckyDraw,
-          seventhImage, fourthText, fifthFrameLayout, thirdAnimation, propView, eighthImage,
-          actionBtn1, adSmallNative, upgradeGiftView, fourthAnimation, headView);
+          progressAnimation, playAreaLayout, exchangeButton, moneyIcon, inviteIcon,
+          inviteButton, bulletLayout, group, boxListIcon, cannonAnimation, actionBtn2,
+          boxListButton, boxHistoryIcon, moneyText, gameProgress, paperCategoryTabLayout,
+          paperListViewpager, view, goldIcon, inviteText, targetImage, boxListText,
+          cannonLayout, userIcon, boxHistoryButton, paperListLayout, luckyDraw,
+          cannonImage, boxHistoryText, nativeAdLayout, goldAnimation, propView, panelImage,
+          actionBtn1, adSmallNative, upgradeGiftView, upgradeGiftAnimation, headView);
     }
     // Reached only through a break, with id still holding the failed lookup. getResourceName turns
     // it into a readable name for the message.

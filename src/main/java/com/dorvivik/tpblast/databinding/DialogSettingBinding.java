@@ -23,7 +23,7 @@ public final class DialogSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox firstToggle;
+  public final CheckBox settingSoundCheckBox;
 
   @NonNull
   public final ImageView close;
@@ -44,26 +44,26 @@ public final class DialogSettingBinding implements ViewBinding {
   public final TitleView settingTitle;
 
   @NonNull
-  public final CheckBox secondToggle;
+  public final CheckBox settingVibrationCheckBox;
 
   @NonNull
   public final ImageView settingArrow;
 
   public DialogSettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox firstToggle, @NonNull ImageView close,
+      @NonNull CheckBox settingSoundCheckBox, @NonNull ImageView close,
       @NonNull ImageView settingIconTwo, @NonNull ImageView settingIconThree,
       @NonNull ImageView settingIconFour, @NonNull ImageView settingIconFive,
-      @NonNull TitleView settingTitle, @NonNull CheckBox secondToggle,
+      @NonNull TitleView settingTitle, @NonNull CheckBox settingVibrationCheckBox,
       @NonNull ImageView settingArrow) {
     this.rootView = rootView;
-    this.firstToggle = firstToggle;
+    this.settingSoundCheckBox = settingSoundCheckBox;
     this.close = close;
     this.settingIconTwo = settingIconTwo;
     this.settingIconThree = settingIconThree;
     this.settingIconFour = settingIconFour;
     this.settingIconFive = settingIconFive;
     this.settingTitle = settingTitle;
-    this.secondToggle = secondToggle;
+    this.settingVibrationCheckBox = settingVibrationCheckBox;
     this.settingArrow = settingArrow;
   }
 
@@ -103,8 +103,8 @@ public final class DialogSettingBinding implements ViewBinding {
     // looked up, so the first gap in order is the one reported.
     missingId: {
       id = R.id.setting_sound_check_box;
-      CheckBox firstToggle = rootView.findViewById(id);
-      if (firstToggle == null) {
+      CheckBox settingSoundCheckBox = rootView.findViewById(id);
+      if (settingSoundCheckBox == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class DialogSettingBinding implements ViewBinding {
       }
 
       id = R.id.setting_vibration_check_box;
-      CheckBox secondToggle = rootView.findViewById(id);
-      if (secondToggle == null) {
+      CheckBox settingVibrationCheckBox = rootView.findViewById(id);
+      if (settingVibrationCheckBox == null) {
         break missingId;
       }
 
@@ -157,9 +157,9 @@ public final class DialogSettingBinding implements ViewBinding {
       }
 
       // A ClassCastException here means the root is not a ConstraintLayout.
-      return new DialogSettingBinding((ConstraintLayout) rootView, firstToggle, close,
+      return new DialogSettingBinding((ConstraintLayout) rootView, settingSoundCheckBox, close,
           settingIconTwo, settingIconThree, settingIconFour, settingIconFive, settingTitle,
-          secondToggle, settingArrow);
+          settingVibrationCheckBox, settingArrow);
     }
     // getResourceName gives the entry name rather than the number for the message.
     String missingId = rootView.getResources().getResourceName(id);

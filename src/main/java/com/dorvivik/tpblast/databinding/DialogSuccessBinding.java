@@ -27,7 +27,7 @@ public final class DialogSuccessBinding implements ViewBinding {
   public final Group mGoldGroup;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView goldImage;
 
   @NonNull
   public final ScrollingNum mGoldNumTv;
@@ -36,7 +36,7 @@ public final class DialogSuccessBinding implements ViewBinding {
   public final Group mJewelGroup;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView jewelImage;
 
   @NonNull
   public final ScrollingNum mJewelNumTv;
@@ -45,10 +45,10 @@ public final class DialogSuccessBinding implements ViewBinding {
   public final Group mPropGroup;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView propImage;
 
   @NonNull
-  public final ScrollingNum thirdNumber;
+  public final ScrollingNum propNumber;
 
   @NonNull
   public final ImageView successImage;
@@ -60,21 +60,21 @@ public final class DialogSuccessBinding implements ViewBinding {
   public final TextView successText;
 
   public DialogSuccessBinding(@NonNull RelativeLayout rootView, @NonNull Group mGoldGroup,
-      @NonNull ImageView firstImage, @NonNull ScrollingNum mGoldNumTv, @NonNull Group mJewelGroup,
-      @NonNull ImageView secondImage, @NonNull ScrollingNum mJewelNumTv,
-      @NonNull Group mPropGroup, @NonNull ImageView thirdImage, @NonNull ScrollingNum thirdNumber,
+      @NonNull ImageView goldImage, @NonNull ScrollingNum mGoldNumTv, @NonNull Group mJewelGroup,
+      @NonNull ImageView jewelImage, @NonNull ScrollingNum mJewelNumTv,
+      @NonNull Group mPropGroup, @NonNull ImageView propImage, @NonNull ScrollingNum propNumber,
       @NonNull ImageView successImage, @NonNull TextView successTitle,
       @NonNull TextView successText) {
     this.rootView = rootView;
     this.mGoldGroup = mGoldGroup;
-    this.firstImage = firstImage;
+    this.goldImage = goldImage;
     this.mGoldNumTv = mGoldNumTv;
     this.mJewelGroup = mJewelGroup;
-    this.secondImage = secondImage;
+    this.jewelImage = jewelImage;
     this.mJewelNumTv = mJewelNumTv;
     this.mPropGroup = mPropGroup;
-    this.thirdImage = thirdImage;
-    this.thirdNumber = thirdNumber;
+    this.propImage = propImage;
+    this.propNumber = propNumber;
     this.successImage = successImage;
     this.successTitle = successTitle;
     this.successText = successText;
@@ -123,8 +123,8 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       id = R.id.success_first_image;
-      ImageView firstImage = rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView goldImage = rootView.findViewById(id);
+      if (goldImage == null) {
         break missingId;
       }
 
@@ -141,8 +141,8 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       id = R.id.success_second_image;
-      ImageView secondImage = rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView jewelImage = rootView.findViewById(id);
+      if (jewelImage == null) {
         break missingId;
       }
 
@@ -159,16 +159,16 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       id = R.id.success_third_image;
-      ImageView thirdImage = rootView.findViewById(id);
-      if (thirdImage == null) {
+      ImageView propImage = rootView.findViewById(id);
+      if (propImage == null) {
         break missingId;
       }
 
       id = R.id.result_title_third_number;
       // The declared type decides the cast. A view with this ID that is not a ScrollingNum throws
       // ClassCastException here.
-      ScrollingNum thirdNumber = rootView.findViewById(id);
-      if (thirdNumber == null) {
+      ScrollingNum propNumber = rootView.findViewById(id);
+      if (propNumber == null) {
         break missingId;
       }
 
@@ -191,8 +191,8 @@ public final class DialogSuccessBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or this cast throws.
-      return new DialogSuccessBinding((RelativeLayout) rootView, mGoldGroup, firstImage, mGoldNumTv,
-          mJewelGroup, secondImage, mJewelNumTv, mPropGroup, thirdImage, thirdNumber, successImage,
+      return new DialogSuccessBinding((RelativeLayout) rootView, mGoldGroup, goldImage, mGoldNumTv,
+          mJewelGroup, jewelImage, mJewelNumTv, mPropGroup, propImage, propNumber, successImage,
           successTitle, successText);
     }
     // Only the first missing view is reported. Once it is added, others later in the order may

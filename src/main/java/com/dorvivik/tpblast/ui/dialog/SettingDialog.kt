@@ -30,8 +30,8 @@ class SettingDialog : BaseDialogFragment() {
         with(binding) {
             // The toggles reflect the stored values each time the dialog opens. Setting isChecked
             // here does not trigger the click listeners.
-            firstToggle.isChecked = AppSettings.isSoundEffectEnabled()
-            secondToggle.isChecked = AppSettings.isVibrationEnabled()
+            settingSoundCheckBox.isChecked = AppSettings.isSoundEffectEnabled()
+            settingVibrationCheckBox.isChecked = AppSettings.isVibrationEnabled()
         }
         bindClickListeners()
     }
@@ -41,8 +41,8 @@ class SettingDialog : BaseDialogFragment() {
             close.setOnClickListener(CloseClickListener(close, 1000L, this@SettingDialog))
             // The toggles take no dialog reference, so they save each change immediately and do
             // not close the dialog.
-            firstToggle.setOnClickListener(FirstToggleClickListener(firstToggle, 1000L))
-            secondToggle.setOnClickListener(SecondToggleClickListener(secondToggle, 1000L))
+            settingSoundCheckBox.setOnClickListener(FirstToggleClickListener(settingSoundCheckBox, 1000L))
+            settingVibrationCheckBox.setOnClickListener(SecondToggleClickListener(settingVibrationCheckBox, 1000L))
         }
     }
 

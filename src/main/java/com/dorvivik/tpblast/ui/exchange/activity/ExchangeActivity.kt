@@ -87,7 +87,7 @@ class ExchangeActivity : BaseActivity() {
 
     fun setupListeners() {
         binding.run {
-            secondImageView.setOnClickListener {
+            tvHistory.setOnClickListener {
                 startActivity(
                     Intent(this@ExchangeActivity, ExchangeHistoryActivity::class.java)
                         .apply {

@@ -72,19 +72,19 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
         binding.contentLayout.setOnClickListener {
             hideKeyboard()
         }
-        binding.thirdText.setOnClickListener {
+        binding.currencyText.setOnClickListener {
             showListPopup(it)
         }
 
-        binding.firstFrame.setOnClickListener {
+        binding.bottomBtnGroupLayout.setOnClickListener {
             submitExchange()
         }
     }
 
     fun bindGiftCard() {
-        binding.fourthText.text = giftCard?.name
+        binding.cardNameText.text = giftCard?.name
         binding.headView.updateTexts()
-        binding.thirdText.text = giftCard?.currencyStrList?.getOrNull(0)
+        binding.currencyText.text = giftCard?.currencyStrList?.getOrNull(0)
         // With no card id, the name field keeps its visibility from the layout.
         val cardId = giftCard?.cardId ?: return
         // Only cards 3 and 9 show the payee name field. submitExchange requires a name for exactly
@@ -96,14 +96,14 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
 
             11 -> {
                 binding.mInputNameFl.visibility = View.GONE
-                binding.sixthText.text = getString(R.string.res_exchange_third_input)
+                binding.tvNumExchange.text = getString(R.string.res_exchange_third_input)
                 binding.mInputNumEt.hint = getString(R.string.res_exchange_third_hint)
             }
 
             9 -> {
                 binding.mInputNameFl.visibility = View.VISIBLE
-                binding.fifthText.text = getString(R.string.res_exchange_second_account)
-                binding.sixthText.text = getString(R.string.res_exchange_fourth_input)
+                binding.nameLabelText.text = getString(R.string.res_exchange_second_account)
+                binding.tvNumExchange.text = getString(R.string.res_exchange_fourth_input)
                 binding.mInputNameEt.hint = getString(R.string.res_exchange_second_hint)
                 binding.mInputNumEt.hint = getString(R.string.res_exchange_fourth_hint)
             }
@@ -159,7 +159,7 @@ class ExchangeDefaultActivity : ExchangeBaseActivity() {
         binding.mDefaultTitleLoading.visibility = if (loading) View.VISIBLE else View.GONE
         binding.mActionDefaultBtnTv.visibility = if (loading) View.GONE else View.VISIBLE
         // Disabled while loading, so a second tap cannot send a duplicate request.
-        binding.firstFrame.isEnabled = !loading
+        binding.bottomBtnGroupLayout.isEnabled = !loading
     }
 
     fun requestExchange(itemId: String, payee: String, accountId: String) {

@@ -36,14 +36,14 @@ class ExchangeHistoryActivity : BaseActivity() {
         }
 
         // 设置Tab点击监听
-        binding.thirdTab.setOnClickListener {
+        binding.tvAll.setOnClickListener {
             // false jumps straight to the page without a scroll animation.
             binding.viewPager.setCurrentItem(0, false)
         }
-        binding.secondTab.setOnClickListener {
+        binding.waitAudit.setOnClickListener {
             binding.viewPager.setCurrentItem(1, false)
         }
-        binding.firstTab.setOnClickListener {
+        binding.tvFailed.setOnClickListener {
             binding.viewPager.setCurrentItem(2, false)
         }
     }

@@ -159,7 +159,7 @@ class ExchangeWeChatActivity : ExchangeBaseActivity() {
         binding.statusText.setOnClickListener {
             showListPopup(it)
         }
-        binding.firstIcon.setOnClickListener {
+        binding.historyIcon.setOnClickListener {
             KeyboardHelper.hideKeyboard(this, binding.mInputCode)
             startActivity(Intent(this, ExchangeHistoryActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -34,13 +34,13 @@ class FriendsRecordActivity : BaseActivity() {
 
     private fun bindListeners() {
         binding.apply {
-            secondImage.setOnClickListener {
+            backButton.setOnClickListener {
                 onBackClick(it)
             }
-            firstRadioButton.setOnClickListener {
+            activeRadioButton.setOnClickListener {
                 onFirstTabClick(this, it)
             }
-            secondRadioButton.setOnClickListener {
+            inactiveRadioButton.setOnClickListener {
                 onSecondTabClick(this, it)
             }
         }

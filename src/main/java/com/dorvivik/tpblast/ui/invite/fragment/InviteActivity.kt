@@ -83,14 +83,14 @@ class InviteActivity : BaseActivity() {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        secondText.text = friendCountText
-        firstText.text = commissionText
-        thirdText.text = buildAddPercentText()
-        fourthText.text = buildMaxCommissionText()
+        invitedFriendsName.text = friendCountText
+        invitationNoticeName.text = commissionText
+        inviteUserAge.text = buildAddPercentText()
+        inviteUserMsg.text = buildMaxCommissionText()
     }
 
     private fun bindClickListeners() = with(binding) {
-        secondImage.setOnClickListener {
+        invitationNoticeIcon.setOnClickListener {
             finish()
             val intent = Intent(this@InviteActivity, MainActivity::class.java)
             // CLEAR_TOP finishes any activities above an existing MainActivity instead of stacking
@@ -100,21 +100,21 @@ class InviteActivity : BaseActivity() {
         }
 
         // Repeated taps within 1000 ms are dropped.
-        firstImage.click { startActivity(Intent(this@InviteActivity, FriendsRecordActivity::class.java)) }
+        invitedFriendsAvatar.click { startActivity(Intent(this@InviteActivity, FriendsRecordActivity::class.java)) }
 
-        // Button-to-page order is second→0, first→1, third→2; the indices must match
-        // InvitePagerAdapter's page order.
-        secondRadioButton.setOnClickListener {
+        // Button-to-page order is rbInviteLink→0, rbInviteMember→1, rbInviteUser→2; the indices
+        // must match InvitePagerAdapter's page order.
+        rbInviteLink.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
             ShareEvents.logEvent(9)
             pager.setCurrentItem(0, false)
         }
-        firstRadioButton.setOnClickListener {
+        rbInviteMember.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
             ShareEvents.logEvent(9)
             pager.setCurrentItem(1, false)
         }
-        thirdRadioButton.setOnClickListener {
+        rbInviteUser.setOnClickListener {
             mShareViewModel.hideKeyboardEvent.postValue(Unit)
             ShareEvents.logEvent(9)
             pager.setCurrentItem(2, false)

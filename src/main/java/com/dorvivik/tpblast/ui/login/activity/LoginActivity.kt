@@ -85,15 +85,15 @@ class LoginActivity : BaseActivity() {
     }
 
     fun setupClickListeners() {
-        binding.sixthImage.setOnClickListener(DebouncedClickListener(binding.sixthImage, 1000L) { copyClipboard() })
+        binding.copyCodeButton.setOnClickListener(DebouncedClickListener(binding.copyCodeButton, 1000L) { copyClipboard() })
 
-        binding.fifthImage.setOnClickListener(::onBackClicked)
+        binding.backButton.setOnClickListener(::onBackClicked)
 
-        binding.firstImage.setOnClickListener(::onFacebookLoginClicked)
+        binding.facebookLoginButton.setOnClickListener(::onFacebookLoginClicked)
 
-        binding.thirdImage.setOnClickListener(::onGoogleLoginClicked)
+        binding.googleLoginButton.setOnClickListener(::onGoogleLoginClicked)
 
-        binding.secondText.setOnClickListener(::onHelpClicked)
+        binding.helpText.setOnClickListener(::onHelpClicked)
     }
 
     private fun onBackClicked(v: View) = finish()
@@ -160,11 +160,11 @@ class LoginActivity : BaseActivity() {
         // already had.
         UserSessionStore.takeIf { !loggedOut }?.let {
             ImageLoader.loadImage(this, it.iconUrl, binding.mUserIcon, R.drawable.shape_radius_7)
-            binding.fourthText.text = it.userIdText
-            binding.sixthText.text = AppPreferences.userInviteCode
-            binding.eighthText.text = it.nameText
+            binding.userIdText.text = it.userIdText
+            binding.inviteCodeText.text = AppPreferences.userInviteCode
+            binding.userName.text = it.nameText
         }
-        binding.thirdText.text = String.format(getString(R.string.login_uid), AppPreferences.userId)
+        binding.uidText.text = String.format(getString(R.string.login_uid), AppPreferences.userId)
         // The two panels are exclusive: exactly one of mUnLogin and mLoginCl is visible.
         binding.mUnLogin.visibility = if (loggedOut) View.VISIBLE else View.GONE
         binding.mLoginCl.visibility = if (loggedOut) View.GONE else View.VISIBLE

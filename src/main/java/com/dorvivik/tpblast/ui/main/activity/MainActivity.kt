@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
             actionBtn2.disable()
             HintDialog.newInstance(1).show(supportFragmentManager, "HintDialog")
         }
-        gameProgress.setUpdateLottie { firstAnimation.progress = it }
+        gameProgress.setUpdateLottie { progressAnimation.progress = it }
     }
 
     /** The tab bar's buttons 1 to 4 show pages 0 to 3; MyTabLayout starts on its second button. */
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
 
     /** A bullet of the equipped cannon flies up the play area. */
     private fun shoot() {
-        val layer = binding.secondFrameLayout
+        val layer = binding.bulletLayout
         val bullet = BulletView(this)
         layer.addView(bullet, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
         bullet.animate().translationY(-layer.height.toFloat()).setDuration(400).withEndAction { layer.removeView(bullet) }
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
         liveData.observe(this@MainActivity) { error -> error?.let { showError(it) } }
         moneyLiveData.observe(this@MainActivity) { money ->
             AppPreferences.userMoney = MoneyFormatter.format(money.totalMoney)
-            binding.firstText.text = AppPreferences.userMoney
+            binding.moneyText.text = AppPreferences.userMoney
             if (money.isAcquire) requestAcquireBox()
         }
         acquireBoxLiveData.observe(this@MainActivity) { box ->
@@ -242,13 +242,13 @@ class MainActivity : BaseActivity() {
             AppPreferences.boxIds.splitIds().firstOrNull()?.let { mainViewModel.openTreasure(it) }
         }
         LuckyDrawTracker.drawsLeft.observe(this@MainActivity) { binding.luckyDraw.imageRight.isVisible = it }
-        MoneyNotifier.money.observe(this@MainActivity) { binding.firstText.text = it }
+        MoneyNotifier.money.observe(this@MainActivity) { binding.moneyText.text = it }
     }
 
     private fun showUser() = with(binding) {
         headView.updateTexts()
         userIcon.userIdText.text = AppPreferences.userId.toString()
-        firstText.text = AppPreferences.userMoney
+        moneyText.text = AppPreferences.userMoney
     }
 
     private fun startPlay() = with(binding) {
@@ -317,16 +317,16 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Entries to the other screens: userIcon → LoginActivity, firstLinearLayout → ExchangeActivity,
-     * secondLinearLayout → InviteActivity, thirdLinearLayout → my boxes, fourthLinearLayout → box
+     * Entries to the other screens: userIcon → LoginActivity, exchangeButton → ExchangeActivity,
+     * inviteButton → InviteActivity, boxListButton → my boxes, boxHistoryButton → box
      * records, luckyDraw → lucky draw; upgradeGiftView sends 11 (box upgrade) or 22 (sign-in reward).
      */
     private fun setupEntries() = with(binding) {
         userIcon.root.click { startActivity(Intent(this@MainActivity, LoginActivity::class.java)) }
-        firstLinearLayout.click { startActivity(Intent(this@MainActivity, ExchangeActivity::class.java)) }
-        secondLinearLayout.click { startActivity(Intent(this@MainActivity, InviteActivity::class.java)) }
-        thirdLinearLayout.click { GameBoxFragment.newInstance().show(supportFragmentManager, "GameBoxFragment") }
-        fourthLinearLayout.click { BoxHistoryFragment.newInstance().show(supportFragmentManager, "BoxHistoryFragment") }
+        exchangeButton.click { startActivity(Intent(this@MainActivity, ExchangeActivity::class.java)) }
+        inviteButton.click { startActivity(Intent(this@MainActivity, InviteActivity::class.java)) }
+        boxListButton.click { GameBoxFragment.newInstance().show(supportFragmentManager, "GameBoxFragment") }
+        boxHistoryButton.click { BoxHistoryFragment.newInstance().show(supportFragmentManager, "BoxHistoryFragment") }
         luckyDraw.root.click { mainViewModel.requestLuckyDraw() }
         upgradeGiftView.setClickListener { code ->
             when (code) {
