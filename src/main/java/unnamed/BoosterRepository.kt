@@ -14,7 +14,7 @@ class BoosterRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLi
     fun loadStoreList(storeList: MutableLiveData<StoreBean>) {
         // Each loader pairs a request lambda with a post lambda that receives the target LiveData.
         launch({ ApiClientHolder.instance.apiService().queryPropList(RequestHeaders.build()).apiResult().data },
-            StorePropListPostLambda(storeList))
+            postStorePropList(storeList))
     }
 
     fun loadPurchaseData(storeId: Int, pageNo: Int, purchaseData: MutableLiveData<PurchaseBean>) {

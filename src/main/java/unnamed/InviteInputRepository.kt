@@ -23,6 +23,6 @@ class InviteInputRepository(coroutineScope: CoroutineScope, errorLiveData: Mutab
      */
     fun submit(code: String, result: MutableLiveData<ApiResult<InputCode>>) {
         launch({ ApiClientHolder.instance.apiService().validateInviteCode(RequestParam.requestParam(Params(inviteCode = code)), RequestHeaders.build()) },
-            InviteInputCodePostLambda(result))
+            postInputCodeResult(result))
     }
 }

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener
 
 /**
  * Shows IronSource's rewarded video; the reward earned while it played goes to the callback when
- * the video is closed (RewardedFromIronSourceLambda, RewardAdClosedLambda).
+ * the video is closed (onRewardedFromIronSource, onRewardAdClosed).
  */
 object IronSourceRewardADHelper : RewardedVideoListener {
 
@@ -50,11 +50,11 @@ object IronSourceRewardADHelper : RewardedVideoListener {
 
     override fun onRewardedVideoAdRewarded(placement: Placement) {
         this.placement = placement
-        RewardedFromIronSourceLambda(this)
+        onRewardedFromIronSource(this)
     }
 
     override fun onRewardedVideoAdClosed() {
-        RewardAdClosedLambda(this)
+        onRewardAdClosed(this)
         placement = null
         callback = null
     }

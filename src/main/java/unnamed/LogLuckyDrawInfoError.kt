@@ -3,6 +3,6 @@ package unnamed
 /**
  * The error is only logged, not rethrown, so the caller carries on.
  */
-internal val LuckyDrawInfoErrorLogger: suspend (ErrorState) -> Unit = {error ->
+internal val logLuckyDrawInfoError: suspend (ErrorState) -> Unit = {error ->
     DebugLog.log("Home LuckyDrawInfo error ---> $error")
 }

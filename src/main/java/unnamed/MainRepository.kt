@@ -54,7 +54,7 @@ class MainRepository(coroutineScope: CoroutineScope, errorLiveData: MutableLiveD
         // One of the few calls passing true as the final flag; failures only reach a logger, not a
         // caller LiveData.
         launch({ api.queryLuckyDrawList(RequestHeaders.build()).apiResult().data },
-            { luckyDrawInfo.postValue(it) }, LuckyDrawInfoErrorLogger, true)
+            { luckyDrawInfo.postValue(it) }, logLuckyDrawInfoError, true)
     }
 
     fun openBox(treasureId: String, openBoxReward: MutableLiveData<OpenBoxReward>, openBoxError: MutableLiveData<Unit>) {

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Runs when IronSource reports that the rewarded video granted its reward.
  */
-internal val RewardedFromIronSourceLambda: (IronSourceRewardADHelper) -> Unit = { helper ->
+internal val onRewardedFromIronSource: (IronSourceRewardADHelper) -> Unit = { helper ->
     helper.reportEvent(helper.adPlacement(), "GLADFromIronSource")
 }

@@ -7,6 +7,6 @@ import com.dorvivik.tpblast.base.result.ApiResult
 /**
  * Posts the whole ApiResult, so observers receive failures as well as data.
  */
-internal fun InviteInputCodePostLambda(inputInviteCodeResult: MutableLiveData<ApiResult<InputCode>>): suspend (ApiResult<InputCode>) -> Unit = { result ->
+internal fun postInputCodeResult(inputInviteCodeResult: MutableLiveData<ApiResult<InputCode>>): suspend (ApiResult<InputCode>) -> Unit = { result ->
     inputInviteCodeResult.postValue(result)
 }
