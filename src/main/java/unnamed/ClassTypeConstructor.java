@@ -30,50 +30,48 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
         // Supertypes are the resolved Java supertypes plus whatever the loop checker reports for
         // this class.
         Iterable<JavaType> supertypes = JavaSupertypes.collectSupertypes(classDescriptor.getJClass(), classDescriptor.getContext().getTypeParameterResolver());
-        LazyClassDescriptor lazyClassDescriptor = classDescriptor;
         // Presized to the supertype count when it is known, otherwise 10.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(supertypes, 10));
+        Collection resolvedSupertypes = new ArrayList(CollectionUtils.collectionSizeOrDefault(supertypes, 10));
         for (JavaType javaType : supertypes) {
-            arrayList.add(lazyClassDescriptor.getContext().getTypeResolver().transformJavaType(javaType));
+            resolvedSupertypes.add(classDescriptor.getContext().getTypeResolver().transformJavaType(javaType));
         }
-        Iterable plus = ListUtils.plus(arrayList, classDescriptor.getContext().getComponents().getSupertypeLoopChecker().findLoops(classDescriptor));
-        Collection arrayList2 = new ArrayList();
+        Iterable allSupertypes = ListUtils.plus(resolvedSupertypes, classDescriptor.getContext().getComponents().getSupertypeLoopChecker().findLoops(classDescriptor));
+        Collection declaredClasses = new ArrayList();
         // Only supertypes whose descriptor is a DeclaredClass are kept for recording, but every
         // supertype is still returned.
-        for (Object next : plus) {
+        for (Object next : allSupertypes) {
             ClassifierDescriptor declarationDescriptor = ((SimpleType) next).getConstructor().getDeclarationDescriptor();
             DeclaredClass declaredClass = null;
             if (declarationDescriptor instanceof DeclaredClass) {
                 declaredClass = (DeclaredClass) declarationDescriptor;
             }
             if (declaredClass != null) {
-                arrayList2.add(declaredClass);
+                declaredClasses.add(declaredClass);
             }
         }
         // Nothing is recorded when no supertype is a DeclaredClass.
-        if (!arrayList2.isEmpty()) {
+        if (!declaredClasses.isEmpty()) {
             SupertypeRecorder supertypeRecorder = classDescriptor.getContext().getComponents().getSupertypeRecorder();
-            LazyClassDescriptor lazyClassDescriptor2 = classDescriptor;
-            Collection arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
-            Iterator it2 = arrayList2.iterator();
+            Collection recordedNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(declaredClasses, 10));
+            Iterator it2 = declaredClasses.iterator();
             while (it2.hasNext()) {
-                DeclaredClass declaredClass2 = (DeclaredClass) it2.next();
+                DeclaredClass declaredClass = (DeclaredClass) it2.next();
                 // Records the mapped Kotlin class name where a mapping exists and the declared
                 // name otherwise.
-                JavaClassMapping mapToKotlin = JavaClassMapper.mapToKotlin(declaredClass2);
-                String str = null;
+                JavaClassMapping mapToKotlin = JavaClassMapper.mapToKotlin(declaredClass);
+                String name = null;
                 QualifiedName kotlinClass;
                 if (!(mapToKotlin == null || (kotlinClass = mapToKotlin.getKotlinClass()) == null)) {
-                    str = kotlinClass.asString();
+                    name = kotlinClass.asString();
                 }
-                if (str == null) {
-                    str = declaredClass2.getName().asString();
+                if (name == null) {
+                    name = declaredClass.getName().asString();
                 }
-                arrayList3.add(str);
+                recordedNames.add(name);
             }
-            supertypeRecorder.record(lazyClassDescriptor2, arrayList3);
+            supertypeRecorder.record(classDescriptor, recordedNames);
         }
-        return ListUtils.toList(plus);
+        return ListUtils.toList(allSupertypes);
     }
 
     @Override

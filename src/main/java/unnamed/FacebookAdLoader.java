@@ -38,7 +38,7 @@ public final class FacebookAdLoader implements NativeAdListener {
 
     public static final boolean onAdViewTouch(FacebookAdLoader facebookAdLoader, View view, MotionEvent motionEvent) {
         // Action 1 is ACTION_UP, so a tap is counted once and not on every move event.
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         cd1<? super String, ? super String, ? super String, b81> action = facebookAdLoader.clickAction;
@@ -50,7 +50,7 @@ public final class FacebookAdLoader implements NativeAdListener {
     }
 
     public static final boolean onAdViewAltTouch(FacebookAdLoader facebookAdLoader, View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         cd1<? super String, ? super String, ? super String, b81> action = facebookAdLoader.clickAction;
@@ -74,59 +74,59 @@ public final class FacebookAdLoader implements NativeAdListener {
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
-    public final void bindAdView(View view, NativeAd nativeAd2) {
-        if (nativeAd2 != null) {
+    public final void bindAdView(View view, NativeAd ad) {
+        if (ad != null) {
             // Unregisters first so a reused view drops its binding to an earlier ad.
-            nativeAd2.unregisterView();
-            TextView textView = (TextView) view.findViewById(R.id.ad_body);
-            MediaView mediaView = (MediaView) view.findViewById(R.id.mv_media);
-            MediaView mediaView2 = (MediaView) view.findViewById(R.id.ad_media);
-            TextView textView2 = (TextView) view.findViewById(R.id.ad_title);
-            TextView button = (TextView) view.findViewById(R.id.ad_call_to_action);
-            if (textView != null) {
-                textView.setText(nativeAd2.getAdBodyText());
+            ad.unregisterView();
+            TextView bodyView = view.findViewById(R.id.ad_body);
+            MediaView mvMediaView = view.findViewById(R.id.mv_media);
+            MediaView adMediaView = view.findViewById(R.id.ad_media);
+            TextView titleView = view.findViewById(R.id.ad_title);
+            TextView callToActionView = view.findViewById(R.id.ad_call_to_action);
+            if (bodyView != null) {
+                bodyView.setText(ad.getAdBodyText());
             }
-            if (textView2 != null) {
-                textView2.setText(nativeAd2.getAdvertiserName());
+            if (titleView != null) {
+                titleView.setText(ad.getAdvertiserName());
             }
-            if (button != null) {
-                // INVISIBLE (4) keeps the button's layout space when there is no call to action.
-                button.setVisibility(nativeAd2.hasCallToAction() ? 0 : 4);
-                button.setText(nativeAd2.getAdCallToAction());
+            if (callToActionView != null) {
+                // INVISIBLE keeps the button's layout space when there is no call to action.
+                callToActionView.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                callToActionView.setText(ad.getAdCallToAction());
             }
             ArrayList<View> arrayList = new ArrayList<>();
-            arrayList.add(button);
-            nativeAd2.registerViewForInteraction(view, mediaView, mediaView2, arrayList);
-            if (button != null) {
-                button.setOnTouchListener((v, motionEvent) -> FacebookAdLoader.onAdViewTouch(this, v, motionEvent));
+            arrayList.add(callToActionView);
+            ad.registerViewForInteraction(view, mvMediaView, adMediaView, arrayList);
+            if (callToActionView != null) {
+                callToActionView.setOnTouchListener((v, motionEvent) -> FacebookAdLoader.onAdViewTouch(this, v, motionEvent));
             }
         }
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
-    public final void bindAdViewAlt(View view, NativeAd nativeAd2) {
-        if (nativeAd2 != null) {
-            nativeAd2.unregisterView();
-            TextView textView = (TextView) view.findViewById(R.id.ad_body);
-            MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
-            TextView textView2 = (TextView) view.findViewById(R.id.ad_title);
-            TextView textView3 = (TextView) view.findViewById(R.id.ad_call_to_action);
-            MediaView mediaView2 = (MediaView) view.findViewById(R.id.mv_media);
-            if (textView2 != null) {
-                textView2.setText(nativeAd2.getAdvertiserName());
+    public final void bindAdViewAlt(View view, NativeAd ad) {
+        if (ad != null) {
+            ad.unregisterView();
+            TextView bodyView = view.findViewById(R.id.ad_body);
+            MediaView adMediaView = view.findViewById(R.id.ad_media);
+            TextView titleView = view.findViewById(R.id.ad_title);
+            TextView callToActionView = view.findViewById(R.id.ad_call_to_action);
+            MediaView mvMediaView = view.findViewById(R.id.mv_media);
+            if (titleView != null) {
+                titleView.setText(ad.getAdvertiserName());
             }
-            if (textView != null) {
-                textView.setText(nativeAd2.getAdBodyText());
+            if (bodyView != null) {
+                bodyView.setText(ad.getAdBodyText());
             }
-            if (textView3 != null) {
-                textView3.setVisibility(nativeAd2.hasCallToAction() ? 0 : 4);
-                textView3.setText(nativeAd2.getAdCallToAction());
+            if (callToActionView != null) {
+                callToActionView.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                callToActionView.setText(ad.getAdCallToAction());
             }
             ArrayList<View> arrayList = new ArrayList<>();
-            arrayList.add(textView3);
-            nativeAd2.registerViewForInteraction(view, mediaView2, mediaView, arrayList);
-            if (textView3 != null) {
-                textView3.setOnTouchListener((v, motionEvent) -> FacebookAdLoader.onAdViewAltTouch(this, v, motionEvent));
+            arrayList.add(callToActionView);
+            ad.registerViewForInteraction(view, mvMediaView, adMediaView, arrayList);
+            if (callToActionView != null) {
+                callToActionView.setOnTouchListener((v, motionEvent) -> FacebookAdLoader.onAdViewAltTouch(this, v, motionEvent));
             }
         }
     }
@@ -141,9 +141,9 @@ public final class FacebookAdLoader implements NativeAdListener {
             if (BuildConfig.DEBUG) {
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
             }
-            NativeAd nativeAd2 = this.nativeAd;
-            if (nativeAd2 != null) {
-                nativeAd2.loadAd();
+            NativeAd currentAd = this.nativeAd;
+            if (currentAd != null) {
+                currentAd.loadAd();
             }
             LogUtil.log(this.tag + " --: ***** Facebook Native Ad ****** --> Start Load Ad");
             return;
@@ -168,9 +168,9 @@ public final class FacebookAdLoader implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        NativeAd nativeAd2 = this.nativeAd;
+        NativeAd currentAd = this.nativeAd;
         // Callbacks for any ad other than the current one are ignored.
-        if (nativeAd2 != null && xd1.a(nativeAd2, ad)) {
+        if (currentAd != null && xd1.a(currentAd, ad)) {
             ArrayList<NativeAd> adList2 = getAdList();
             if (ad != null) {
                 adList2.add((NativeAd) ad);

@@ -25,9 +25,9 @@ public class GroupedLinkedMap<K extends Key, V> {
      * The entry's own prev and next are left pointing at its old neighbours.
      */
     public static <K, V> void unlink(LinkedEntry<K, V> linkedEntry) {
-        LinkedEntry<K, V> linkedEntry2 = linkedEntry.prev;
-        linkedEntry2.next = linkedEntry.next;
-        linkedEntry.next.prev = linkedEntry2;
+        LinkedEntry<K, V> prev = linkedEntry.prev;
+        prev.next = linkedEntry.next;
+        linkedEntry.next.prev = prev;
     }
 
     @Nullable
@@ -45,26 +45,24 @@ public class GroupedLinkedMap<K extends Key, V> {
         }
         moveToFront(linkedEntry);
         // Returns null when the entry holds no values.
-        return (V) linkedEntry.removeLast();
+        return linkedEntry.removeLast();
     }
 
     public final void moveToFront(LinkedEntry<K, V> linkedEntry) {
         unlink(linkedEntry);
-        LinkedEntry<K, V> linkedEntry2 = this.head;
-        linkedEntry.prev = linkedEntry2;
-        linkedEntry.next = linkedEntry2.next;
+        linkedEntry.prev = this.head;
+        linkedEntry.next = this.head.next;
         link(linkedEntry);
     }
 
     public final void makeTail(LinkedEntry<K, V> linkedEntry) {
         unlink(linkedEntry);
-        LinkedEntry<K, V> linkedEntry2 = this.head;
-        linkedEntry.prev = linkedEntry2.prev;
-        linkedEntry.next = linkedEntry2;
+        linkedEntry.prev = this.head.prev;
+        linkedEntry.next = this.head;
         link(linkedEntry);
     }
 
-    public void put(K key, V v) {
+    public void put(K key, V value) {
         LinkedEntry<K, V> linkedEntry = this.keyIndex.get(key);
         if (linkedEntry == null) {
             linkedEntry = new LinkedEntry<>(key);
@@ -74,7 +72,7 @@ public class GroupedLinkedMap<K extends Key, V> {
         } else {
             key.offer();
         }
-        linkedEntry.add(v);
+        linkedEntry.add(value);
     }
 
     @Nullable

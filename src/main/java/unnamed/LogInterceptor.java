@@ -38,18 +38,18 @@ public final class LogInterceptor implements Interceptor {
             Request.Builder newBuilder = request.newBuilder();
             newBuilder.headers(this.config.getExtraHeaders());
             while (it.hasNext()) {
-                String next = it.next();
-                for (String str : headers.values(next)) {
-                    newBuilder.addHeader(next, str);
+                String name = it.next();
+                for (String value : headers.values(name)) {
+                    newBuilder.addHeader(name, value);
                 }
             }
             request = newBuilder.build();
         }
         // When disabled, the headers are still added, but no body is read and nothing is timed.
         if (!this.enabled) {
-            Response proceed = chain.proceed(request);
-            Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
-            return proceed;
+            Response response = chain.proceed(request);
+            Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
+            return response;
         }
         RequestBody body = request.body();
         MediaType contentType = body != null ? body.contentType() : null;
@@ -66,25 +66,24 @@ public final class LogInterceptor implements Interceptor {
         }
         // Timing covers only chain.proceed, up to when the response headers arrive. Buffering the
         // body below is not counted.
-        long nanoTime = System.nanoTime();
-        Response proceed2 = chain.proceed(request);
+        long startNs = System.nanoTime();
+        Response response = chain.proceed(request);
         if (this.config.shouldLogResponse()) {
             List<String> pathSegments = request.url().pathSegments();
-            long epochNanoTime = System.nanoTime() - nanoTime;
+            long tookNs = System.nanoTime() - startNs;
             // Truncates, e.g. 1_999_999 ns gives 1 ms.
-            long nanos = TimeUnit.NANOSECONDS.toMillis(epochNanoTime);
-            String threadTrace = proceed2.headers().toString();
-            Intrinsics.checkNotNullExpressionValue(threadTrace, "response.headers().toString()");
-            int code = proceed2.code();
-            boolean isSuccessful = proceed2.isSuccessful();
-            ResponseBody body2 = proceed2.body();
-            MediaType contentType2 = body2 == null ? null : body2.contentType();
-            String subtype2 = contentType2 != null ? contentType2.subtype() : null;
-            boolean isTextContent = isTextContent(subtype2);
+            long tookMs = TimeUnit.NANOSECONDS.toMillis(tookNs);
+            String responseHeaders = response.headers().toString();
+            Intrinsics.checkNotNullExpressionValue(responseHeaders, "response.headers().toString()");
+            int code = response.code();
+            boolean isSuccessful = response.isSuccessful();
+            ResponseBody responseBody = response.body();
+            MediaType responseContentType = responseBody == null ? null : responseBody.contentType();
+            String responseSubtype = responseContentType != null ? responseContentType.subtype() : null;
             // A text response with a null body logs nothing at all, not even the headers.
-            if (isTextContent) {
-                if (body2 != null) {
-                    BufferedSource source = body2.source();
+            if (isTextContent(responseSubtype)) {
+                if (responseBody != null) {
+                    BufferedSource source = responseBody.source();
                     // Buffers the whole body in memory so it can be logged.
                     source.request(Long.MAX_VALUE);
                     Buffer buffer = source.buffer();
@@ -92,31 +91,27 @@ public final class LogInterceptor implements Interceptor {
                     // Reads from a clone so the buffered bytes stay unread for whoever consumes
                     // the response.
                     Buffer clone = buffer.clone();
-                    Charset str2 = charset;
-                    String readString = clone.readString(str2);
+                    String readString = clone.readString(charset);
                     Intrinsics.checkNotNullExpressionValue(readString, "buffer.clone().readString(charset)");
                     String formatBody = logWriter.formatBody(readString);
-                    LogConfig logConfig = this.config;
                     Intrinsics.checkNotNullExpressionValue(pathSegments, "segmentList");
-                    logWriter.logResponseWithBody(logConfig, nanos, isSuccessful, code, threadTrace, formatBody, pathSegments);
+                    logWriter.logResponseWithBody(this.config, tookMs, isSuccessful, code, responseHeaders, formatBody, pathSegments);
                 }
             } else {
-                LogWriter logWriter2 = LogHolder.writer;
-                LogConfig logConfig2 = this.config;
                 Intrinsics.checkNotNullExpressionValue(pathSegments, "segmentList");
-                logWriter2.logResponseHeadersOnly(logConfig2, nanos, isSuccessful, code, threadTrace, pathSegments);
+                LogHolder.writer.logResponseHeadersOnly(this.config, tookMs, isSuccessful, code, responseHeaders, pathSegments);
             }
         }
-        Intrinsics.checkNotNullExpressionValue(proceed2, "response");
-        return proceed2;
+        Intrinsics.checkNotNullExpressionValue(response, "response");
+        return response;
     }
 
     /**
      * Case-sensitive substring test on the subtype, e.g. "vnd.api+json" matches. A null subtype
      * gives false.
      */
-    public final boolean isTextContent(String str) {
-        return str != null && (StringsKt.contains(str, "json", false, 2, (Object) null) || StringsKt.contains(str, "xml", false, 2, (Object) null) || StringsKt.contains(str, "plain", false, 2, (Object) null) || StringsKt.contains(str, "html", false, 2, (Object) null));
+    public final boolean isTextContent(String subtype) {
+        return subtype != null && (StringsKt.contains(subtype, "json", false, 2, (Object) null) || StringsKt.contains(subtype, "xml", false, 2, (Object) null) || StringsKt.contains(subtype, "plain", false, 2, (Object) null) || StringsKt.contains(subtype, "html", false, 2, (Object) null));
     }
 
     // Constructor called from generated Kotlin code.
