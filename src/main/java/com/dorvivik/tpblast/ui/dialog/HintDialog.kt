@@ -11,8 +11,7 @@ import unnamed.FragmentBindingDelegate
 
 class HintDialog : BaseDialogFragment() {
 
-    private val bindingDelegate = FragmentBindingDelegate(DialogHintBinding::class.java, this)
-    private val binding by bindingDelegate
+    private val binding by FragmentBindingDelegate(DialogHintBinding::class.java, this)
 
     /**
      * A null arguments bundle yields null and matches no branch below; a bundle without the key

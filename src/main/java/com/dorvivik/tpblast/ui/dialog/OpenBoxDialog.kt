@@ -19,8 +19,7 @@ import unnamed.FragmentBindingDelegate
 
 class OpenBoxDialog : BaseDialogFragment() {
 
-    private val bindingDelegate = FragmentBindingDelegate(DialogOpenBoxBinding::class.java, this)
-    private val binding by bindingDelegate
+    private val binding by FragmentBindingDelegate(DialogOpenBoxBinding::class.java, this)
 
     private lateinit var revealAnimation: Animation
 

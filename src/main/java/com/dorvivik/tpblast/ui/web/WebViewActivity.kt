@@ -25,8 +25,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
 
-    private val bindingDelegate = ActivityBindingDelegate(ActivityWebViewBinding::class.java, this)
-    val binding: ActivityWebViewBinding by bindingDelegate
+    val binding: ActivityWebViewBinding by ActivityBindingDelegate(ActivityWebViewBinding::class.java, this)
 
     /**
      * Null when the extra was not supplied; it is passed to go() unchanged.

@@ -23,10 +23,8 @@ abstract class ExchangeBaseActivity : BaseActivity() {
      * Read from the intent on first access. It is null when the extra is missing, and the methods
      * below then return early or pass null.
      */
-    val giftCardLazy = lazy { intent?.getParcelableExtra<GiftCard>("PARAM_CARD") }
-    val currencyAdapterLazy = lazy { ExchangeCurrencyAdapter(ArrayList()) }
-    val giftCard by giftCardLazy
-    val currencyAdapter by currencyAdapterLazy
+    val giftCard by lazy { intent?.getParcelableExtra<GiftCard>("PARAM_CARD") }
+    val currencyAdapter by lazy { ExchangeCurrencyAdapter(ArrayList()) }
     /**
      * -1 means no item is chosen. Submitting is refused while it is -1, and the click handler uses
      * it to find the row to reset.

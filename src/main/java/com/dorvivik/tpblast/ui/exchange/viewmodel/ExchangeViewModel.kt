@@ -20,7 +20,7 @@ class ExchangeViewModel : BaseViewModel() {
      * Created on first use. It receives viewModelScope, so coroutines it starts there end when
      * this ViewModel is cleared.
      */
-    private val exchangeRepository: Lazy<ExchangeRepository> = lazy {
+    private val exchangeRepository by lazy {
         ExchangeRepository(viewModelScope, liveData)
     }
 
@@ -44,11 +44,11 @@ class ExchangeViewModel : BaseViewModel() {
         MutableLiveData<ExchangeRecordBean>()
     }
 
-    private val successRecordLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
+    private val successRecordLiveData : MutableLiveData<ExchangeRecordBean> by lazy{
         MutableLiveData<ExchangeRecordBean>()
     }
 
-    private val failedRecordLiveData : Lazy<MutableLiveData<ExchangeRecordBean>> = lazy{
+    private val failedRecordLiveData : MutableLiveData<ExchangeRecordBean> by lazy{
         MutableLiveData<ExchangeRecordBean>()
     }
 
@@ -61,33 +61,29 @@ class ExchangeViewModel : BaseViewModel() {
      */
     fun exchange(itemId: String, payee: String, accountId: String, qrCode: String) {
         // The result is delivered through the exchange LiveData rather than returned.
-        getExchangeRepository().exchange(itemId, payee, accountId, qrCode, exchangeLiveData)
+        exchangeRepository.exchange(itemId, payee, accountId, qrCode, exchangeLiveData)
     }
 
     /**
      * 兑换记录: one LiveData a type (1 all, 2 issued, 3 failed), so each tab keeps its own list.
      */
     fun getRecordLiveData(type : Int): MutableLiveData<ExchangeRecordBean> = when (type) {
-        2 -> successRecordLiveData.value
-        3 -> failedRecordLiveData.value
+        2 -> successRecordLiveData
+        3 -> failedRecordLiveData
         else -> recordLiveData
     }
 
     fun loadRecords(type : Int){
-        getExchangeRepository().loadRecords(type,getRecordLiveData(type))
+        exchangeRepository.loadRecords(type,getRecordLiveData(type))
     }
     fun loadCard(){
-        getExchangeRepository().loadCard(cardLiveData)
-    }
-
-    fun getExchangeRepository(): ExchangeRepository {
-        return exchangeRepository.value
+        exchangeRepository.loadCard(cardLiveData)
     }
 
     fun uploadImages(resList : List<LocalMedia>){
         // postValue can be called from any thread; if several results post before the main thread
         // runs, observers see only the last one.
-        getExchangeRepository().uploadImages(resList) { res ->
+        exchangeRepository.uploadImages(resList) { res ->
             uploadUrlLiveData.postValue(res)
         }
     }
@@ -104,14 +100,14 @@ class ExchangeViewModel : BaseViewModel() {
     val goldRecordLiveData: MutableLiveData<GoldStoreLogBean> by lazy { MutableLiveData<GoldStoreLogBean>() }
 
     fun loadGoldStore() {
-        getExchangeRepository().loadGoldStore(goldStoreLiveData)
+        exchangeRepository.loadGoldStore(goldStoreLiveData)
     }
 
     fun buyGoldStoreItem(id: Int, position: Int) {
-        getExchangeRepository().buyGoldStore(id, position, buyResult, buyError)
+        exchangeRepository.buyGoldStore(id, position, buyResult, buyError)
     }
 
     fun loadGoldRecords(pageNum: Int, refreshType: Int) {
-        getExchangeRepository().loadGoldStoreLog(pageNum, refreshType, goldRecordLiveData)
+        exchangeRepository.loadGoldStoreLog(pageNum, refreshType, goldRecordLiveData)
     }
 }

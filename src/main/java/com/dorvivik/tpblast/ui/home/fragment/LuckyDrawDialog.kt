@@ -38,15 +38,12 @@ import unnamed.visible
 class LuckyDrawDialog : BaseDialogFragment() {
     private lateinit var mViewModel: LuckyDrawViewModel
 
-    private val bindingDelegate = FragmentBindingDelegate(DialogLuckyDrawBinding::class.java, this)
+    private val binding by FragmentBindingDelegate(DialogLuckyDrawBinding::class.java, this)
     /**
      * This is null when the argument is missing, and bindBean then leaves the wheel and action
      * button unset.
      */
-    private val beanDelegate = lazy { arguments?.getParcelable<LuckyDrawBean>("PARAM_BEAN") }
-
-    private val binding by bindingDelegate
-    private val bean by beanDelegate
+    private val bean by lazy { arguments?.getParcelable<LuckyDrawBean>("PARAM_BEAN") }
 
     private val colors = ArrayList<Int>()
     private val bitmaps = ArrayList<Bitmap>()
