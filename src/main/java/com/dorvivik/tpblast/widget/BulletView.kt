@@ -15,9 +15,8 @@ class BulletView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val bindingDelegate = ViewBindingDelegate(LayoutBulletViewBinding::class.java, LayoutInflater.from(context))
-
-    private val binding: LayoutBulletViewBinding by bindingDelegate
+    private val binding: LayoutBulletViewBinding
+        by ViewBindingDelegate(LayoutBulletViewBinding::class.java, LayoutInflater.from(context))
 
     /**
      * The stored bullet type is read once here. setBullet is private, so later changes show only

@@ -18,9 +18,8 @@ class GameProgress @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val bindingDelegate = ViewBindingDelegate(LayoutGameProgressBinding::class.java, LayoutInflater.from(context))
-
-    private val binding: LayoutGameProgressBinding by bindingDelegate
+    private val binding: LayoutGameProgressBinding
+        by ViewBindingDelegate(LayoutGameProgressBinding::class.java, LayoutInflater.from(context))
 
     private lateinit var spProgress: BigDecimal
     private var percent: Float = 0.0f

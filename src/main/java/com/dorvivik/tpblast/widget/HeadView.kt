@@ -17,8 +17,7 @@ class HeadView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val bindingDelegate = ViewBindingDelegate(LayoutHeadBinding::class.java, LayoutInflater.from(context))
-    private val binding by bindingDelegate
+    private val binding by ViewBindingDelegate(LayoutHeadBinding::class.java, LayoutInflater.from(context))
     /**
      * Styled attributes and the binding must be declared above the init block, because property
      * initializers and init blocks run in declaration order.

@@ -15,8 +15,7 @@ class MyTabLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val bindingDelegate = ViewBindingDelegate(LayoutTabBinding::class.java, LayoutInflater.from(context))
-    private val binding by bindingDelegate
+    private val binding by ViewBindingDelegate(LayoutTabBinding::class.java, LayoutInflater.from(context))
 
     init {
         // This sets tab4 directly and does not notify anyone. clickListener is declared below, so

@@ -17,8 +17,8 @@ class TitleView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var title: String? = null
-    private val bindingProperty = ViewBindingDelegate(LayoutTitleViewBinding::class.java, LayoutInflater.from(getContext()))
-    private val binding: LayoutTitleViewBinding by bindingProperty
+    private val binding: LayoutTitleViewBinding
+        by ViewBindingDelegate(LayoutTitleViewBinding::class.java, LayoutInflater.from(getContext()))
     val styledAttributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
 
     init {

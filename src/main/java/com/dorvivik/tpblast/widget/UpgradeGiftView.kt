@@ -18,8 +18,8 @@ class UpgradeGiftView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val bindingProperty = ViewBindingDelegate(LayoutUpgradeGiftBinding::class.java, LayoutInflater.from(getContext()))
-    private val binding: LayoutUpgradeGiftBinding by bindingProperty
+    private val binding: LayoutUpgradeGiftBinding
+        by ViewBindingDelegate(LayoutUpgradeGiftBinding::class.java, LayoutInflater.from(getContext()))
     private var clickListener: ((Int) -> Unit)? = null
 
     init {
